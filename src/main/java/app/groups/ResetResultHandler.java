@@ -1,0 +1,41 @@
+/*
+ * Receives a success flag and a message. The message is always shown as a short Toast. Only on
+ * success is done set to true, messageState emptied, errorState set to null and store cleared.
+ */
+package app.groups;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class ResetResultHandler implements z3.e_2 {
+    public final Context context;
+    public final y0.p_2 store;
+    public final o0.W_2 done;
+    public final o0.W_2 messageState;
+    public final o0.W_2 errorState;
+
+    public ResetResultHandler(Context context, y0.p_2 p_2, o0.W_2 mutableStateHolder, o0.W_2 mutableStateHolder2, o0.W_2 mutableStateHolder3) {
+        this.context = context;
+        this.store = p_2;
+        this.done = mutableStateHolder;
+        this.messageState = mutableStateHolder2;
+        this.errorState = mutableStateHolder3;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        String str = (String) obj2;
+        A3.j_2.f(str, "msg");
+        Toast.makeText(this.context, str, 0).show();
+        // On false only the toast is shown, and every state and the store keep their values.
+        if (booleanValue) {
+            this.done.setValue(Boolean.TRUE);
+            this.messageState.setValue("");
+            this.errorState.setValue(null);
+            // The store is cleared after the three states are reset.
+            this.store.clear();
+        }
+        return n3.w.a;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Click action that sets the proxy scope on ProxyViewModel and then shows a short toast from a
+ * string resource: mode 0 selects ProxyScope.RULE, and any other mode selects ProxyScope.GLOBAL.
+ */
+package app.groups;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.proxy.ProxyScope;
+import app.proxy.ProxyViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ScopeSelectAction implements Function0 {
+    public final int mode;
+    public final Context context;
+    public final ProxyViewModel viewModel;
+
+    public ScopeSelectAction(int mode, Context context, ProxyViewModel viewModel) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                ProxyScope proxyScope = ProxyScope.RULE;
+                this.viewModel.setRuleMode(proxyScope);
+                Context context = this.context;
+                // Duration 0 is Toast.LENGTH_SHORT. The toast always follows setRuleMode, whatever
+                // that call did, and needs a thread with a Looper, normally the main thread.
+                Toast.makeText(context, context.getString(2131493065), 0).show();
+                break;
+            default:
+                ProxyScope proxyScope2 = ProxyScope.GLOBAL;
+                this.viewModel.setRuleMode(proxyScope2);
+                Context context2 = this.context;
+                Toast.makeText(context2, context2.getString(2131493064), 0).show();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

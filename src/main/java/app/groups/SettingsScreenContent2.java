@@ -1,0 +1,121 @@
+/*
+ * Fills the settings section that SettingsListItem creates, with seven entries separated by
+ * SettingsSpacer. They are a row with switchable content, a bypassLan toggle, a routing summary
+ * item, node and member items, and two items whose trailing content comes from other classes. The
+ * two boolean holders come from SettingsListItem, which shows its node and member switches when
+ * they hold true; here they only reach remembered ResetStateAction callbacks. SectionItemContent
+ * instances with modes 0, 1 and 2 draw the trailing summaries.
+ */
+package app.groups;
+
+import android.content.Context;
+
+import app.proxy.ProxyViewModel;
+import app.proxy.Settings;
+import app.theme.AppTheme;
+import app.ui.components.SwitchableContent;
+import app.ui.settings.SettingsKt;
+
+public final class SettingsScreenContent2 implements z3.e_2 {
+    public final Settings state;
+    public final ProxyViewModel actions;
+    public final z3.a_2 onClick;
+    public final Context context;
+    public final AppTheme colors;
+    /**
+     * The holder that SettingsListItem reads to show the node switch. Here it is only captured by
+     * the ResetStateAction for the node item.
+     */
+    public final o0.W_2 enabledState;
+    /**
+     * The holder that SettingsListItem reads to show the member switch. Here it is only captured
+     * by the ResetStateAction for the member item.
+     */
+    public final o0.W_2 includedState;
+
+    public SettingsScreenContent2(Settings settings, ProxyViewModel proxyViewModel, z3.a_2 action, Context context, AppTheme appTheme, o0.W_2 mutableState, o0.W_2 mutableState2) {
+        this.state = settings;
+        this.actions = proxyViewModel;
+        this.onClick = action;
+        this.context = context;
+        this.colors = appTheme;
+        this.enabledState = mutableState;
+        this.includedState = mutableState2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        AppTheme appTheme = this.colors;
+        o0.W_2 mutableStateHolder = this.enabledState;
+        o0.W_2 mutableStateHolder2 = this.includedState;
+        Settings settings = this.state;
+        ProxyViewModel proxyViewModel = this.actions;
+        o0.q_2 composer = (o0.q_2) obj;
+        // Uses the same skip test as the other lambdas: the low two bits of obj2 equal to 2 and
+        // A() true.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+            composer.P();
+        } else {
+            SettingsKt.SettingsRow(Q0.c_2.H(2131493144, composer), Q0.c_2.H(2131493145, composer), w0.f_2.b(-1495729273, new SwitchableContent(settings, proxyViewModel, this.context, 3), composer), composer, 384);
+            SettingsKt.SettingsSpacer(0, composer);
+            String stringResource = Q0.c_2.H(2131493133, composer);
+            String stringResource2 = Q0.c_2.H(2131493134, composer);
+            boolean z = settings.bypassLan;
+            composer.U(-718145203);
+            // The toggle callback is rebuilt when i(proxyViewModel) reports a change or the slot
+            // is still empty; otherwise the stored SettingsCallbacks is reused.
+            boolean changed = composer.i(proxyViewModel);
+            Object rememberedValue = composer.K();
+            o0.Q_2 empty = o0.m_2.a;
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new SettingsCallbacks(proxyViewModel, 4);
+                composer.e0(rememberedValue);
+            }
+            z3.c_2 function1 = (z3.c_2) rememberedValue;
+            composer.r(false);
+            SettingsKt.SettingsToggle(stringResource, stringResource2, z, function1, composer, 0);
+            SettingsKt.SettingsSpacer(0, composer);
+            // The item title is the resource text combined with "  Android" by A.e_2.g.
+            String concat = A.e_2.g(Q0.c_2.H(2131493141, composer), "  Android");
+            String stringResource3 = Q0.c_2.H(2131493142, composer);
+            w0.a_2 composableLambda = w0.f_2.b(1098282828, new SectionItemContent(settings, appTheme, 0), composer);
+            // Only this item receives the constructor's onClick; the node and member items get
+            // remembered actions, and the last two get null.
+            SettingsKt.SettingsItem(concat, stringResource3, this.onClick, composableLambda, composer, 3072, 0);
+            SettingsKt.SettingsSpacer(0, composer);
+            String stringResource4 = Q0.c_2.H(2131493135, composer);
+            String stringResource5 = Q0.c_2.H(2131493136, composer);
+            composer.U(-718096735);
+            // Unlike the toggle callback, there is no change check here. The ResetStateAction is
+            // created once and kept, bound to enabledState, which SettingsListItem remembers
+            // across calls.
+            Object rememberedValue3 = composer.K();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new ResetStateAction(5, mutableStateHolder);
+                composer.e0(rememberedValue3);
+            }
+            z3.a_2 action3 = (z3.a_2) rememberedValue3;
+            composer.r(false);
+            SettingsKt.SettingsItem(stringResource4, stringResource5, action3, w0.f_2.b(637361205, new SectionItemContent(settings, appTheme, 1), composer), composer, 3456, 0);
+            SettingsKt.SettingsSpacer(0, composer);
+            String stringResource6 = Q0.c_2.H(2131493148, composer);
+            String stringResource7 = Q0.c_2.H(2131493149, composer);
+            composer.U(-718074048);
+            Object rememberedValue4 = composer.K();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new ResetStateAction(6, mutableStateHolder2);
+                composer.e0(rememberedValue4);
+            }
+            z3.a_2 action4 = (z3.a_2) rememberedValue4;
+            composer.r(false);
+            SettingsKt.SettingsItem(stringResource6, stringResource7, action4, w0.f_2.b(1983115412, new SectionItemContent(settings, appTheme, 2), composer), composer, 3456, 0);
+            SettingsKt.SettingsSpacer(0, composer);
+            // The last two items pass null as the action and 4 as the final argument, where the
+            // clickable items pass 0.
+            SettingsKt.SettingsItem(Q0.c_2.H(2131493146, composer), Q0.c_2.H(2131493147, composer), null, w0.f_2.b(-966097677, new SettingsTrailingContent(settings, 1, proxyViewModel), composer), composer, 3072, 4);
+            SettingsKt.SettingsSpacer(0, composer);
+            SettingsKt.SettingsItem(Q0.c_2.H(2131493137, composer), Q0.c_2.H(2131493138, composer), null, w0.f_2.b(379656530, new DnsInfoContent(appTheme, 4), composer), composer, 3072, 4);
+        }
+        return n3.w.a;
+    }
+}

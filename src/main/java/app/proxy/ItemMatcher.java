@@ -1,0 +1,40 @@
+/*
+ * One predicate class for three element types, chosen by kind. Kind 0 tests whether a ProxyEntry's
+ * name matches value, kind 1 is true for a non-null ApplicationInfo whose package differs from
+ * value, and any other kind compares a JSONObject's ProxyConfig.nodeName with value.
+ */
+package app.proxy;
+
+import android.content.pm.ApplicationInfo;
+
+import org.json.JSONObject;
+
+public final class ItemMatcher implements z3.c_2 {
+    public final int kind;
+    public final String value;
+
+    public ItemMatcher(String value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                ProxyEntry proxyEntry = (ProxyEntry) obj;
+                return A3.j_2.a(proxyEntry.name, this.value);
+            }
+            case 1: {
+                ApplicationInfo info = (ApplicationInfo) obj;
+                // Kind 1 excludes: the app whose package is value gives false, and so does a null
+                // info.
+                return info != null && !A3.j_2.a(info.packageName, this.value);
+            }
+            default: {
+                JSONObject object = (JSONObject) obj;
+                return ProxyConfig.nodeName(object).equals(this.value);
+            }
+        }
+    }
+}

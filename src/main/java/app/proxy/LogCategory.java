@@ -1,0 +1,8 @@
+/*
+ * Enumerates four log categories; startup subscription refresh logs under SUB.
+ */
+package app.proxy;
+
+public enum LogCategory {
+    CONN, SUB, CORE, ERR
+}

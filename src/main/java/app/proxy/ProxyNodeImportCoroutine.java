@@ -1,0 +1,72 @@
+/*
+ * Starts one PingNodeCoroutine for each JSON entry in model.proxyEntries, launching each as a
+ * child of the scope this block receives. It returns as soon as all launches are issued, so the
+ * pings run concurrently and finish later. Every ping gets the same settings store,
+ * LatencyCallback and model.
+ */
+package app.proxy;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import app.storage.SettingsReader;
+import app.storage.SettingsStore;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ProxyNodeImportCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final ProxyViewModel model;
+    /**
+     * Typed as SettingsReader, but the constructor only accepts a SettingsStore, so the casts back
+     * to SettingsStore below hold.
+     */
+    public final SettingsReader settings;
+    public final LatencyCallback repository;
+
+    public ProxyNodeImportCoroutine(ProxyViewModel model, SettingsStore settings, LatencyCallback repository, Continuation completion) {
+        super(2, completion);
+        this.model = model;
+        this.settings = settings;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object completion) {
+        return ((ProxyNodeImportCoroutine) create(coroutineScope, (Continuation<? super Unit>) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object coroutineScope, Continuation completion) {
+        ProxyNodeImportCoroutine coroutine = new ProxyNodeImportCoroutine(model, (SettingsStore) settings, repository, completion);
+        coroutine.scope = coroutineScope;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+
+        // proxyEntries is cast to an ArrayList of JSONObject; an empty list launches nothing, and
+        // the block returns at once.
+        for (JSONObject entry : (ArrayList<JSONObject>) model.proxyEntries) {
+            BuildersKt.launch(
+                    coroutineScope,
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new PingNodeCoroutine((SettingsStore) settings, repository, entry, model, null)
+            );
+        }
+
+        return Unit.INSTANCE;
+    }
+}

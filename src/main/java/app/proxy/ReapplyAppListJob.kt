@@ -1,0 +1,15 @@
+/*
+ * Writes through saveExcludedApps only; uiState is read for the connection check but never
+ * modified here.
+ */
+package app.proxy
+
+/**
+ * Persists the per-app list; while connected, notes that the change applies after reconnecting.
+ */
+internal suspend fun ProxyViewModel.reapplyAppList(apps: Set<String>) {
+    settingsStore.saveExcludedApps(apps)
+    if (uiState.value.vpn is VpnState.Connected) {
+        appendLog(LogLevel.CONN, "分应用名单已更改,重新连接后生效")
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Parses a share link into a node and appends it to the owner's list. It can also add the node to
+ * the chosen groups, then persists, reloads and logs. Success or failure is always reported to the
+ * callback on the main thread.
+ */
+package app.proxy
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mobilecore.Mobilecore
+import org.json.JSONArray
+
+internal class SaveNodeCoroutine(private val link: String, private val nameOverride: String, private val owner: ProxyViewModel, private val targetGroups: Set<String>, private val cb: ResetResultHandler) {
+
+    suspend operator fun invoke() {
+        //解析链接并保存节点
+        try {
+            val json = Mobilecore.linkToNode(link, nameOverride, "")
+            val entries = JSONArray(json)
+            // Only the first parsed node is kept; an empty array throws here and takes the failure
+            // path.
+            val j = entries.getJSONObject(0)
+            owner.proxyEntries.add(j)
+
+            // 顺带加入目标分组
+            if (targetGroups.isNotEmpty()) {
+                val name = NodeJsonUtil.getName(j)
+                // distinct keeps the name from appearing twice when a group already holds it.
+                owner.groups.replaceAll { key, v ->
+                    if (key in targetGroups) (v + name).distinct() else v
+                }
+                owner.saveGroups()
+                owner.refreshGroups()
+            }
+
+            // Nodes are persisted before reload, so the reload sees the new entry.
+            owner.persistNodes()
+            owner.reload()
+            owner.appendLog(LogCategory.CONN, "节点已保存:"+NodeJsonUtil.getName(j))
+            withContext(Dispatchers.Main) { cb(newResetResult(true,true,false,false,"")) }
+        } catch (exception: Exception) {
+            // Any exception, parse or save, becomes a failure result carrying its message, or "?"
+            // when the message is null.
+            withContext(Dispatchers.Main) { cb(newResetResult(false,true,false,false, exception.message?:"?")) }
+        }
+    }
+
+}

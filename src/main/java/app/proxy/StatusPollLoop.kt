@@ -1,0 +1,23 @@
+/*
+ * Polls once per second while the given scope is active. The delay comes before each check, so the
+ * first check runs after one second, and the core's running flag is read only while UI state is
+ * Connected.
+ */
+package app.proxy
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import mobilecore.Mobilecore
+
+internal suspend fun ProxyViewModel.pollStatus(scope: CoroutineScope) {
+    while (scope.isActive) {
+        delay(1000L)
+        if (uiState.value.vpn is VpnState.Connected) {
+            if (!Mobilecore.isRunning()) {
+                uiState.update { it }
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+/*
+ * UpdateDownloadJob is a coroutine body that downloads a release into the given temp file through
+ * ReleaseUpdater.downloadRelease, passing a callback bound to the view model. On success the view
+ * model's update state becomes "ready" with the file's absolute path and a log line is appended;
+ * on any Exception the state becomes "error" with the exception message.
+ */
+package app.proxy;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class UpdateDownloadJob extends SuspendLambda implements Function2 {
+    public final File $tmp;
+    public final String $tag;
+    public final String $url;
+    public final String $version;
+    public final ProxyViewModel this$0;
+
+    public UpdateDownloadJob(String str, String str2, String str3, File file, ProxyViewModel proxyViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$version = str;
+        this.$tag = str2;
+        this.$url = str3;
+        this.$tmp = file;
+        this.this$0 = proxyViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((UpdateDownloadJob) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpdateDownloadJob(this.$version, this.$tag, this.$url, this.$tmp, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        g4.d_2.I(obj);
+        try {
+            List sources = ReleaseUpdater.sources;
+            // A null version, tag or url throws NullPointerException here, and that is an
+            // Exception, so it ends in the "error" state like a failed download.
+            Intrinsics.checkNotNull(this.$version);
+            Intrinsics.checkNotNull(this.$tag);
+            Intrinsics.checkNotNull(this.$url);
+            ReleaseUpdater.downloadRelease(this.$version, this.$tag, this.$url, this.$tmp, new ViewModelCaptureLambda(this.this$0, 1));
+            N3.g0_2 stateFlow = this.this$0.uiState;
+            Object current;
+            UiState state;
+            // retry until the ready state is stored without a concurrent change
+            do {
+                current = stateFlow.getValue();
+                state = (UiState) current;
+            } while (!stateFlow.k(current, UiState.copy$default(state, null, null, null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, null, null, UpdateState.copy$default(state.update, "ready", 0.0f, null, this.$tmp.getAbsolutePath(), 62), null, null, 29360127)));
+            // Logged only after the ready state is stored, so the log never reports a download
+            // whose state was not set.
+            this.this$0.appendLog(LogCategory.CONN, "更新包已下载:" + this.$version + "(3.x 线)");
+        } catch (Exception e) {
+            N3.g0_2 stateFlow2 = this.this$0.uiState;
+            Object current2;
+            UiState state2;
+            UpdateState update;
+            String message;
+            do {
+                current2 = stateFlow2.getValue();
+                state2 = (UiState) current2;
+                update = state2.update;
+                // The message is read again on each retry; with no message, a fixed Chinese
+                // "download failed" text is used.
+                message = e.getMessage();
+                if (message == null) {
+                    message = "下载失败";
+                }
+            } while (!stateFlow2.k(current2, UiState.copy$default(state2, null, null, null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, null, null, UpdateState.copy$default(update, "error", 0.0f, message, null, 94), null, null, 29360127)));
+        }
+        // Returns Unit on both paths, so the launching scope sees a normal completion either way.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+/*
+ * Adapts two-argument composable calls. invoke receives a composer and a Number, and classId
+ * chooses which composable to call with the stored first, second and third values plus the
+ * composer. Each call passes changed with its lowest bit set through o0.d_2.Y. The Number argument
+ * is cast, but its value is never used.
+ */
+package app.ui;
+
+import app.panels.ProxyPanelsKt;
+import app.proxy.ProxyViewModel;
+
+import java.util.List;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeAction implements Function2 {
+    // Selects which branch invoke runs.
+    public final int classId;
+    public final Object first;
+    public final Object second;
+    public final Function third;
+    /**
+     * Flags handed on to the target composable after OR-ing in 1, so 0 becomes 1 and 4 becomes 5.
+     */
+    public final int changed;
+
+    public ComposeAction(Object obj, Object obj2, Function function, int i, int i2) {
+        this.classId = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = function;
+        this.changed = i;
+    }
+
+    /**
+     * Fixes classId 4 and stores s in second and s1 in first. The default branch reads second and
+     * then first, so y.c_2.a receives them in the order s, s1.
+     */
+    public ComposeAction(String s, String s1, w0.a_2 content, int i) {
+        this.classId = 4;
+        this.second = s;
+        this.first = s1;
+        this.third = content;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0: {
+                o0.q_2 composer = (o0.q_2) obj;
+                ((Number) obj2).intValue();
+                MainScreenKt.NavItemList((List) this.first, (String) this.second, (Function1) this.third, composer, o0.d_2.Y(this.changed | 1));
+                break;
+            }
+            case 1: {
+                o0.q_2 composer = (o0.q_2) obj;
+                ((Number) obj2).intValue();
+                C.k_2.a((N0.e_2) this.first, (String) this.second, (Function0) this.third, composer, o0.d_2.Y(this.changed | 1));
+                break;
+            }
+            case 2: {
+                o0.q_2 composer = (o0.q_2) obj;
+                ((Number) obj2).intValue();
+                // Both second and third must be Function0 here, as ProxyPanel takes two
+                // no-argument callbacks.
+                ProxyPanelsKt.ProxyPanel((ProxyViewModel) this.first, (Function0) this.second, (Function0) this.third, composer, o0.d_2.Y(this.changed | 1));
+                break;
+            }
+            case 3: {
+                o0.q_2 composer = (o0.q_2) obj;
+                ((Number) obj2).getClass();
+                // Both first and third must be w0.a_2 in this branch, unlike the other branches,
+                // where first is a list, an N0.e_2 or a view model.
+                ProxyPanelsKt.TitledBlock((w0.a_2) this.first, (String) this.second, (w0.a_2) this.third, composer, o0.d_2.Y(this.changed | 1));
+                break;
+            }
+            default: {
+                o0.q_2 composer = (o0.q_2) obj;
+                ((Number) obj2).getClass();
+                y.c_2.a((String) this.second, (String) this.first, (w0.a_2) this.third, composer, o0.d_2.Y(this.changed | 1));
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Calls one screen-level composable with a single stored argument, chosen by classId. 0 is
+ * MainScreen, 1 to 4 are C.k_2 functions that also take the ProxyViewModel, and any other value
+ * renders ScreenContent.Placeholder with a string. The composer passed to invoke is forwarded, and
+ * the stored changed value goes on with its lowest bit set.
+ */
+package app.ui;
+
+import app.panels.ScreenContent;
+import app.proxy.ProxyViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeDispatch implements Function2 {
+    // Selects which branch invoke runs.
+    public final int classId;
+    public final int changed;
+    /**
+     * Holds a ProxyViewModel for classId 0 to 4 and a String for any other classId; the cast in
+     * invoke throws if the two disagree.
+     */
+    public final Object argument;
+
+    /**
+     * Parameter order is changed, classId, argument, which differs from the field order.
+     */
+    public ComposeDispatch(int i, int i2, Object obj) {
+        this.classId = i2;
+        this.argument = obj;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0: {
+                o0.q_2 composer = (o0.q_2) obj;
+                ((Number) obj2).intValue();
+                MainScreenKt.MainScreen((ProxyViewModel) this.argument, composer, o0.d_2.Y(this.changed | 1));
+                break;
+            }
+            case 1: {
+                o0.q_2 composer = (o0.q_2) obj;
+                ((Number) obj2).intValue();
+                C.k_2.e((ProxyViewModel) this.argument, composer, o0.d_2.Y(this.changed | 1));
+                break;
+            }
+            case 2: {
+                o0.q_2 composer = (o0.q_2) obj;
+                ((Number) obj2).intValue();
+                C.k_2.p((ProxyViewModel) this.argument, composer, o0.d_2.Y(this.changed | 1));
+                break;
+            }
+            case 3: {
+                o0.q_2 composer = (o0.q_2) obj;
+                ((Number) obj2).intValue();
+                C.k_2.c((ProxyViewModel) this.argument, composer, o0.d_2.Y(this.changed | 1));
+                break;
+            }
+            case 4: {
+                o0.q_2 composer = (o0.q_2) obj;
+                ((Number) obj2).intValue();
+                C.k_2.n((ProxyViewModel) this.argument, composer, o0.d_2.Y(this.changed | 1));
+                break;
+            }
+            default: {
+                o0.q_2 composer = (o0.q_2) obj;
+                ((Number) obj2).intValue();
+                ScreenContent.Placeholder((String) this.argument, composer, o0.d_2.Y(this.changed | 1));
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Shows one short toast on invoke, using the stored Context to look up one of four resource
+ * strings chosen by classId. Values 0 to 2 each have their own string, and every other value falls
+ * to the default one.
+ */
+package app.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToastAction implements Function0 {
+    public final Context context;
+    // Selects which branch invoke runs.
+    public final int classId;
+
+    /**
+     * The same Context serves both for the string lookup and as the toast's context.
+     */
+    public ToastAction(Context context, int i) {
+        this.classId = i;
+        this.context = context;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0: {
+                Context context = this.context;
+                Toast.makeText(context, context.getString(2131493070), 0).show();
+                break;
+            }
+            case 1: {
+                Context context = this.context;
+                Toast.makeText(context, context.getString(2131492927), 0).show();
+                break;
+            }
+            case 2: {
+                Context context = this.context;
+                Toast.makeText(context, context.getString(2131492931), 0).show();
+                break;
+            }
+            default: {
+                Context context = this.context;
+                Toast.makeText(context, context.getString(2131492930), 0).show();
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

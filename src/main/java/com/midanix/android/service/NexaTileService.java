@@ -1,0 +1,98 @@
+/*
+ * Reads the shared AppState.uiState both when the tile starts listening and when it is tapped, and
+ * maps that state onto the tile. On a tap it either sends a service intent or hands
+ * TileConnectCoroutine to A_2.r on its own scope. onDestroy passes that scope to A_2.d.
+ */
+package com.midanix.android.service;
+
+import K3.A_2;
+import K3.G_2;
+
+import P3.e_2;
+
+import a.a_2;
+
+import android.content.Context;
+import android.service.quicksettings.Tile;
+import android.service.quicksettings.TileService;
+
+import app.ui.screen.UiComposables;
+
+import app.proxy.AppState;
+import core.ConnectedEvent;
+import core.DisconnectedEvent;
+import app.proxy.UiEvent;
+
+import tasks.TileConnectCoroutine;
+
+/**
+ * Quick Settings tile for toggling the proxy connection from the
+ * system drawer without opening the app.
+ *
+ * The tile mirrors the current connection state: tapping it either
+ * starts a connection or disconnects.
+ */
+public final class NexaTileService extends TileService {
+  public final e_2 scope = A_2.a(a_2.A(A_2.c(), G_2.b));
+
+  @Override
+  public final void onStartListening() {
+    super.onStartListening();
+    UiEvent currentState =
+        (UiEvent)
+            AppState.uiState
+                .P
+                .getValue();
+    Tile tile = getQsTile();
+    if (tile != null) {
+      // ConnectedEvent maps to Tile.STATE_ACTIVE (2), DisconnectedEvent to STATE_UNAVAILABLE (0),
+      // and every other state to STATE_INACTIVE (1).
+      tile.setState(
+          currentState instanceof ConnectedEvent ? 2
+              : currentState instanceof DisconnectedEvent ? 0
+                  : 1);
+      tile.updateTile();
+    }
+  }
+
+  @Override
+  public final void onClick() {
+    super.onClick();
+    Tile tile = this.getQsTile();
+    if (tile == null) {
+      return;
+    }
+    UiEvent currentState =
+        (UiEvent)
+            AppState.uiState
+                .P
+                .getValue();
+    if (currentState
+        instanceof ConnectedEvent) {
+      int i = NexaVpnService.REQUEST_CODE;
+      Context appCtx = this.getApplicationContext();
+      this.startService(
+          UiComposables.buildVpnIntent(appCtx, false));
+      // The tile is set to 1 at once rather than after the state changes. onStartListening sets it
+      // from the state again the next time the tile is shown.
+      tile.setState(1);
+      tile.updateTile();
+      return;
+    }
+    Context appCtx = getApplicationContext();
+    // Every state other than ConnectedEvent, errors included, takes this connect path. It marks
+    // the tile 0, as onStartListening does for DisconnectedEvent.
+    tile.setState(0);
+    tile.updateTile();
+
+    A_2.r(
+        this.scope, null, 0,
+        new TileConnectCoroutine(appCtx, null), 3);
+  }
+
+  @Override
+  public final void onDestroy() {
+    A_2.d(this.scope, null);
+    super.onDestroy();
+  }
+}
