@@ -9,4 +9,14 @@ public final class e_2 {
     public e_2(ImageVector real) {
         this.real = real;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof e_2 && ((e_2) other).real.equals(real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
 }

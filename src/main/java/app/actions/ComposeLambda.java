@@ -37,7 +37,7 @@ public final class ComposeLambda implements Function2 {
             // Example: changed 6 gives 6 & 3 = 2, so P is called when A() is true, while changed 1
             // gives 1 and MainScreen is always called.
             if ((((Number)changed).intValue() & 3) != 2 || !composer.A()) {
-               int companionFlag = MainActivity.companionFlag;
+               int companionFlag = MainActivity.REQUEST_CODE;
                MainScreenKt.MainScreen(this.activity.getViewModel(), composer, 0);
             } else {
                composer.P();
@@ -47,8 +47,8 @@ public final class ComposeLambda implements Function2 {
          default: {
             q_2 composer = (q_2)composerArg;
             if ((((Number)changed).intValue() & 3) != 2 || !composer.A()) {
-               int companionFlag = MainActivity.companionFlag;
-               AppThemeKt.AppTheme(((UiState)B.e_2.x(activity.getViewModel().uiStateFlow, composer).getValue()).settings.darkMode, f_2.b(1419035377, new ComposeLambda(activity, 0), composer), composer, 48);
+               int companionFlag = MainActivity.REQUEST_CODE;
+               AppThemeKt.AppTheme(((UiState)B.e_2.x(activity.getViewModel().uiState, composer).getValue()).settings.darkTheme, f_2.b(1419035377, new ComposeLambda(activity, 0), composer), composer, 48);
             } else {
                composer.P();
             }

@@ -33,7 +33,7 @@ import androidx.core.content.FileProvider;
 
 import app.theme.AppColors;
 import app.proxy.AppEntry;
-import app.viewmodel.ProxyViewModel;
+import app.proxy.ProxyViewModel;
 
 import f2.C_2;
 import f2.G_2;
@@ -54,7 +54,7 @@ import n3.i_2;
 
 import o3.l_2;
 
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements z3.c_2 {
    public final int kind;
    public final Object context;
 
@@ -64,13 +64,13 @@ public final class DispatchLambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object l(Object value) {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             MainActivity activity = (MainActivity) context;
             Function0 action = (Function0) value;
-            int companionFlag = MainActivity.companionFlag;
+            int companionFlag = MainActivity.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(action, "onGranted");
             // A null intent, whether returned by prepare or left in place after prepare throws,
             // sends control straight to action.invoke().
@@ -96,7 +96,7 @@ public final class DispatchLambda implements Function1 {
                }
 
                if (n3.j_2.a(launchResult) != null) {
-                  activity.getViewModel().onVpnPermissionLaunchFailed();
+                  activity.getViewModel().showVpnDenied();
                }
             }
             return unit;
@@ -117,7 +117,7 @@ public final class DispatchLambda implements Function1 {
                // by the package name, so the name is always a non-null string.
                name = pm.getApplicationLabel(app).toString();
             } catch (Throwable error) {
-               name = ResultKt.createFailure(error);
+               name = g4.d_2.o(error);
             }
 
             String fallbackName = app.packageName;
@@ -131,7 +131,7 @@ public final class DispatchLambda implements Function1 {
             try {
                icon = pm.getApplicationIcon(app);
             } catch (Throwable error) {
-               icon = ResultKt.createFailure(error);
+               icon = g4.d_2.o(error);
             }
 
             // When the icon lookup fails, drawable is null and the result keeps a blank, fully

@@ -14,7 +14,7 @@ import filters.SelectionAction;
 import nodes.NodeViews;
 import o0.P0_2;
 import app.proxy.NodeUi;
-import app.proxy.ProxyConfig;
+import app.proxy.NodeJsonUtil;
 import app.proxy.ProxyViewModel;
 import app.proxy.UiState;
 import app.ui.screen.UiComposables;
@@ -65,8 +65,8 @@ public final class FilterChipsContent extends A3.k_2 implements z3.g_2 {
                     // selection check; the outer group closes at the end of the branch.
                     composer.U(-2138058754);
                     // The value all gets a string resource as its label; any other region is shown
-                    // as ProxyConfig.cachedGroups(region).
-                    String label = A3.j_2.a(region, "all") ? Q0.c_2.H(2131493111, composer) : ProxyConfig.cachedGroups(region);
+                    // as NodeJsonUtil.regionName(region).
+                    String label = A3.j_2.a(region, "all") ? Q0.c_2.H(2131493111, composer) : NodeJsonUtil.regionName(region);
                     composer.r(false);
                     boolean selected = A3.j_2.a(((UiState) uiState.getValue()).region, region);
                     composer.U(-2138053871);

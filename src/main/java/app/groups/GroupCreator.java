@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import I3.e_2;
 import app.proxy.LogCategory;
-import app.proxy.ProxyConfig;
+import app.proxy.NodeJsonUtil;
 import app.proxy.ProxyViewModel;
 import app.proxy.SelectorGroup;
 import o3.m_2;
@@ -51,7 +51,7 @@ public final class GroupCreator implements z3.e_2 {
         ArrayList nodesList = new ArrayList(m_2.j0(availableNodes, 10));
         Iterator nodeIterator = availableNodes.iterator();
         while (nodeIterator.hasNext()) {
-            nodesList.add(ProxyConfig.parseNode((JSONObject) nodeIterator.next()));
+            nodesList.add(NodeJsonUtil.getName((JSONObject) nodeIterator.next()));
         }
         Set existingNodesset = o3.k_2.N0(nodesList);
         

@@ -84,7 +84,7 @@ public final class GroupMembersSaver implements z3.e_2 {
             List listK0 = o3.k_2.K0(set2);
             String str = selectorGroup.current;
             // Keep the current selection if it is still a member, else fall back to the first member.
-            vm.groups.set(i, SelectorGroup.copy(selectorGroup, !set2.contains(str) ? (String) o3.k_2.r0(set2) : str, listK0, 27));
+            vm.groups.set(i, SelectorGroup.copy$default(selectorGroup, !set2.contains(str) ? (String) o3.k_2.r0(set2) : str, listK0, 27));
             // The groups are saved before the refresh. The log entry records the group name and
             // the size of the new member set.
             vm.saveGroups();

@@ -9,8 +9,8 @@
  */
 package app.groups;
 
-import app.proxy.ConnectedState;
-import app.proxy.ProxyConfig;
+import app.proxy.Connected;
+import app.proxy.NodeJsonUtil;
 import app.proxy.UiState;
 import app.theme.AppTheme;
 import app.ui.chart.ChartLegend;
@@ -206,16 +206,16 @@ public final class InfoCardContent implements z3.e_2 {
             UiComposables.ActivityChart(((UiState) state.getValue()).down, ((UiState) state.getValue()).up, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 86), 0.0F, composer3, 384);
             X.c_2.a(androidx.compose.foundation.layout.c_2.c(companion, 6), composer3);
             String stringResource;
-            // When vpn is a ConnectedState, the status line joins a label, formatSpeed of the
+            // When vpn is a Connected, the status line joins a label, formatSpeed of the
             // value o3.k_2.z0 takes from down, " · ", a second label and formatSpeed of peakDown.
             // Any other vpn value shows one fixed string. Each alternative sits in its own
             // U/r(false) group.
-            if (((UiState) state.getValue()).vpn instanceof ConnectedState) {
+            if (((UiState) state.getValue()).vpn instanceof Connected) {
                 composer3.U(1449849314);
                 stringResource = Q0.c_2.H(2131492961, composer3) + " "
-                        + ProxyConfig.formatSpeed(((Number) o3.k_2.z0(((UiState) state.getValue()).down)).floatValue())
+                        + NodeJsonUtil.formatSpeed(((Number) o3.k_2.z0(((UiState) state.getValue()).down)).floatValue())
                         + " · " + Q0.c_2.H(2131492963, composer3) + " "
-                        + ProxyConfig.formatSpeed(((UiState) state.getValue()).peakDown);
+                        + NodeJsonUtil.formatSpeed(((UiState) state.getValue()).peakDown);
                 composer3.r(false);
             } else {
                 composer3.U(1449855915);

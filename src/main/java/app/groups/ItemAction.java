@@ -6,7 +6,7 @@
 package app.groups;
 
 import app.proxy.NodeUi;
-import app.proxy.ProxyConfig;
+import app.proxy.NodeJsonUtil;
 import app.proxy.ProxyViewModel;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class ItemAction implements z3.a_2 {
                     Object next = iterator.next();
                     // Entries are matched by comparing ProxyConfig.bypassLanKey of each one with
                     // the row's id; only the first match is changed.
-                    if (ProxyConfig.bypassLanKey((JSONObject) next).equals(nodeId)) {
+                    if (NodeJsonUtil.getNodeId((JSONObject) next).equals(nodeId)) {
                         match = next;
                         break;
                     }
@@ -63,7 +63,7 @@ public final class ItemAction implements z3.a_2 {
                         throw rethrowUnchecked(e);
                     }
                     // The whole entries list is written, not only the changed node.
-                    ProxyConfig.saveNodes(proxyViewModel.appContext(), entries);
+                    NodeJsonUtil.saveNodes(proxyViewModel.getApplication(), entries);
                     proxyViewModel.reload();
                 }
                 return n3.w.a;

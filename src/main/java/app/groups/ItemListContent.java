@@ -11,7 +11,7 @@ import android.content.Context;
 
 import app.proxy.ProxyViewModel;
 import app.proxy.SelectorGroup;
-import proxy.Subscription;
+import app.proxy.SubscriptionUi;
 import style.AppTheme;
 import app.ui.screen.UiComposables;
 
@@ -96,7 +96,7 @@ public final class ItemListContent extends A3.k_2 implements z3.g_2 {
                     flags |= composer.e(position) ? 32 : 16;
                 }
                 if ((flags & 147) != 146 || !composer.A()) {
-                    Subscription subscription = (Subscription) this.entries.get(position);
+                    SubscriptionUi subscription = (SubscriptionUi) this.entries.get(position);
                     composer.U(-683205776);
                     // The position is also passed to SubscriptionRow, whereas kind 0 passes only
                     // the item.

@@ -11,7 +11,7 @@ package app.groups;
 
 import app.ui.components.SwitchableContent;
 import nodes.NodeViews;
-import app.proxy.ProxyConfig;
+import app.proxy.NodeJsonUtil;
 import app.proxy.SelectorGroup;
 import style.AppTheme;
 
@@ -289,7 +289,7 @@ public final class ItemRowContent implements z3.e_2 {
             X.c_2.a(androidx.compose.foundation.layout.c_2.k(A0.m_2.b, 6), composer);
             // The region text is ProxyConfig.regionFlag applied to NodeViews.regionCode of
             // item.current, and it is given colour 0L, unlike the other texts.
-            a1.b(ProxyConfig.regionFlag(NodeViews.regionCode(this.item.current)), null, 0L, I3.f_2.r(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            a1.b(NodeJsonUtil.regionFlag(NodeViews.regionCode(this.item.current)), null, 0L, I3.f_2.r(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             X.c_2.a(androidx.compose.foundation.layout.c_2.k(A0.m_2.b, 4), composer);
             a1.b(this.item.current, null, this.theme.textPrimary, I3.f_2.q(13.5d), null, m1.k_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             Integer latency = (Integer) this.timings.get(this.item.current);

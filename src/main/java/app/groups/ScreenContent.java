@@ -13,8 +13,8 @@ package app.groups;
 
 import android.content.Context;
 
-import app.proxy.ConnectedEvent;
-import app.proxy.ConnectingEvent;
+import app.proxy.Connected;
+import app.proxy.Connecting;
 import app.proxy.ErrorState;
 import app.proxy.NodeUi;
 import app.proxy.ProxyScope;
@@ -318,9 +318,9 @@ public final class ScreenContent implements z3.e_2 {
                     I3.f_2.r(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             // The U here and the r(false) after the if both run whether or not the note is drawn.
             composer.U(1503062227);
-            // The note is shown only while the vpn state is ConnectedEvent, and it is drawn in
+            // The note is shown only while the vpn state is Connected, and it is drawn in
             // theme.warning.
-            if (((UiState) ((P0_2) state).getValue()).vpn instanceof ConnectedEvent) {
+            if (((UiState) ((P0_2) state).getValue()).vpn instanceof Connected) {
                 X.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 7), composer);
                 String reconnectNote = Q0.c_2.H(2131493091, composer);
                 long noteSize = I3.f_2.r(11);
@@ -523,8 +523,8 @@ public final class ScreenContent implements z3.e_2 {
                         // connected and connecting come from separate getValue() reads and are
                         // passed only to powerButton. The pill and the status text below read vpn
                         // again on their own.
-                        boolean connected = ((UiState) uiState.getValue()).vpn instanceof ConnectedEvent;
-                        boolean connecting = ((UiState) uiState.getValue()).vpn instanceof ConnectingEvent;
+                        boolean connected = ((UiState) uiState.getValue()).vpn instanceof Connected;
+                        boolean connecting = ((UiState) uiState.getValue()).vpn instanceof Connecting;
                         composer.U(1449708384);
                         ProxyViewModel proxyViewModel = (ProxyViewModel) extraValue;
                         boolean viewModelChanged = composer.i(proxyViewModel);
@@ -562,15 +562,15 @@ public final class ScreenContent implements z3.e_2 {
                         }
                         o0.d_2.U(columnModifier, composer, setModifier);
                         UiEvent uiEvent = ((UiState) uiState.getValue()).vpn;
-                        // There are four pill states: ConnectedEvent, ConnectingEvent, ErrorState
+                        // There are four pill states: Connected, Connecting, ErrorState
                         // and anything else. The connecting pill uses a container derived from
                         // accent through H0.v_2.b(0.13F, ...) instead of a theme container colour.
-                        if (uiEvent instanceof ConnectedEvent) {
+                        if (uiEvent instanceof Connected) {
                             composer.U(512496615);
                             Widgets.statusPill(Q0.c_2.H(2131493161, composer), appTheme.success,
                                     appTheme.successContainer, null, composer, 0);
                             composer.r(false);
-                        } else if (uiEvent instanceof ConnectingEvent) {
+                        } else if (uiEvent instanceof Connecting) {
                             composer.U(512500286);
                             String connectingLabel = Q0.c_2.H(2131493162, composer);
                             long accent = appTheme.accent;
@@ -590,8 +590,8 @@ public final class ScreenContent implements z3.e_2 {
                         X.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 7), composer);
                         String str;
                         // The name shows mainSel, or currentNodeName when mainSel is null. It
-                        // shows an em dash when both are null or the state is not ConnectedEvent.
-                        if (((UiState) uiState.getValue()).vpn instanceof ConnectedEvent) {
+                        // shows an em dash when both are null or the state is not Connected.
+                        if (((UiState) uiState.getValue()).vpn instanceof Connected) {
                             UiState current = (UiState) uiState.getValue();
                             String selected = current.mainSel;
                             if (selected == null) {
@@ -617,7 +617,7 @@ public final class ScreenContent implements z3.e_2 {
                         // The status line shows one of four things: the connecting text, the error
                         // message as is, the joined connected details, or a default label for any
                         // other state.
-                        if (uiEvent2 instanceof ConnectingEvent) {
+                        if (uiEvent2 instanceof Connecting) {
                             composer.U(512534126);
                             strH = Q0.c_2.H(2131493162, composer);
                             composer.r(false);
@@ -627,7 +627,7 @@ public final class ScreenContent implements z3.e_2 {
                             composer.U(512537035);
                             composer.r(false);
                             strH = ((ErrorState) uiEvent2).message;
-                        } else if (((UiState) uiState.getValue()).vpn instanceof ConnectedEvent) {
+                        } else if (((UiState) uiState.getValue()).vpn instanceof Connected) {
                             // This outer U is closed by the r(false) after the joined string. The
                             // inner U around the duration is closed first.
                             composer.U(-1291157485);

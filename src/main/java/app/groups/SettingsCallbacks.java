@@ -46,7 +46,7 @@ public final class SettingsCallbacks implements z3.c_2 {
                 do {
                     stateFlow = model.uiState;
                     current = stateFlow.getValue();
-                    copy = UiState.copy((UiState) current, null, null, null, null, null, null, null, null, null, 0.0f, null, null, key, 0, 0, false, 0, 0, false, false, null, null, null, null, null, 33550335);
+                    copy = UiState.copy$default((UiState) current, null, null, null, null, null, null, null, null, null, 0.0f, null, null, key, 0, 0, false, 0, 0, false, false, null, null, null, null, null, 33550335);
                 } while (!stateFlow.k(current, copy));
                 return n3.w.a;
             case 2:
@@ -74,7 +74,7 @@ public final class SettingsCallbacks implements z3.c_2 {
                         uiStateFlow = proxyViewModel.uiState;
                         currentState = uiStateFlow.getValue();
                         state = (UiState) currentState;
-                    } while (!uiStateFlow.k(currentState, UiState.copy(state, null, null, null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, Settings.copy(state.settings, false, false, false, null, false, value, false, false, null, null, null, null, null, 8159), null, null, null, null, 32505855)));
+                    } while (!uiStateFlow.k(currentState, UiState.copy$default(state, null, null, null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, Settings.copy$default(state.settings, false, false, false, null, false, value, false, false, null, null, null, null, null, 8159), null, null, null, null, 32505855)));
                     // Launched only after the state write succeeds, with the same accepted value
                     // and dispatched on K3.G_2.b.
                     K3.A_2.r(androidx.lifecycle.U_2.j(proxyViewModel), K3.G_2.b, 0, new DeleteNodeCoroutine(proxyViewModel, value, null), 2);

@@ -42,7 +42,7 @@ public final class ActionHandler implements z3.a_2 {
             // Passes buildVpnIntent(ctx, true) to B1.c_2.b. StartServiceJob stores this kind as
             // pendingAction, so kind 1 runs it later.
             case 0:
-                Application ctx2 = viewModel.application();
+                Application ctx2 = viewModel.getApplication();
                 B1.c_2.b(ctx2, UiComposables.buildVpnIntent(ctx2, true));
                 return unit;
             // Runs the pending action once and then clears it, so a second call does nothing.
@@ -56,19 +56,19 @@ public final class ActionHandler implements z3.a_2 {
                 return unit;
             case 2:
                 N3.g0_2 foregroundState = viewModel.uiState;
-                VpnEvent vpnEvent = ((UiState) foregroundState.getValue()).vpn;
-                // A VpnIdle state ignores the request, VpnActive sends the false intent, and any
+                UiEvent vpnEvent = ((UiState) foregroundState.getValue()).vpn;
+                // A Connecting state ignores the request, Connected sends the false intent, and any
                 // other state starts a new connection.
-                if (vpnEvent instanceof VpnIdle) {
+                if (vpnEvent instanceof Connecting) {
                     return unit;
                 }
 
-                if (vpnEvent instanceof VpnActive) {
+                if (vpnEvent instanceof Connected) {
                     // Both this path and the connect path raise pendingCount, so every request
                     // gets a new number. The connect path passes its number to ConnectCoroutine.
                     viewModel.pendingCount++;
 
-                    Application ctx3 = viewModel.application();
+                    Application ctx3 = viewModel.getApplication();
                     // Sends the counterpart of kind 0's intent, built with false, through
                     // startService.
                     ctx3.startService(UiComposables.buildVpnIntent(ctx3, false));
@@ -76,8 +76,8 @@ public final class ActionHandler implements z3.a_2 {
                     return unit;
                 }
 
-                Application ctx4 = viewModel.application();
-                // The state is read before it is set to VpnIdle below, so ConnectCoroutine
+                Application ctx4 = viewModel.getApplication();
+                // The state is read before it is set to Connecting below, so ConnectCoroutine
                 // receives the snapshot from before this request.
                 UiState uiState = (UiState) foregroundState.getValue();
                 ArrayList arrayList = viewModel.proxyEntries;
@@ -90,12 +90,12 @@ public final class ActionHandler implements z3.a_2 {
                     int i = viewModel.pendingCount + 1;
                     viewModel.pendingCount = i;
 
-                    // Moving to VpnIdle before the coroutine starts makes a repeated tap hit the
-                    // VpnIdle early return above until the state changes again.
+                    // Moving to Connecting before the coroutine starts makes a repeated tap hit the
+                    // Connecting early return above until the state changes again.
                     N3.g0_2 foregroundState2 = viewModel.uiState;
                     do {
                         stateValue = foregroundState2.getValue();
-                    } while (!foregroundState2.k(stateValue, UiState.copy$default((UiState) stateValue, VpnIdle.INSTANCE, null, null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null, null, null, 33554430)));
+                    } while (!foregroundState2.k(stateValue, UiState.copy$default((UiState) stateValue, Connecting.INSTANCE, null, null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null, null, null, 33554430)));
 
                     K3.A_2.r(androidx.lifecycle.U_2.j(viewModel), K3.G_2.b, 0, new ConnectCoroutine(uiState, viewModel, ctx4, i, null), 2);
                 }
@@ -161,11 +161,11 @@ public final class ActionHandler implements z3.a_2 {
 
                 UiState uiState2 = (UiState) foregroundState5.getValue();
                 // Real latency needs the HTTP mode, an active VPN and a running core; otherwise TCP handshake is used.
-                isRunning = uiState2.speedModeHttp && (uiState2.vpn instanceof VpnActive) && Mobilecore.isRunning();
+                isRunning = uiState2.speedModeHttp && (uiState2.vpn instanceof Connected) && Mobilecore.isRunning();
 
                 // speedCallback wraps a kind-0 LatencyCallback bound to the view model, and
                 // SpeedTestCoroutine receives it together with isRunning.
-                SpeedCallback speedCallback = new SpeedCallback(new LatencyCallback(viewModel, 0));
+                LatencyCallback speedCallback = new LatencyCallback(new ProxyActionHandler(viewModel, 0));
                 // The copy sets one boolean to true and stores arrayList2.size() as a count, for
                 // example 12 for twelve entries.
                 N3.g0_2 foregroundState6 = viewModel.uiState;

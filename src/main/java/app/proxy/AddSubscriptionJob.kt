@@ -16,21 +16,21 @@ internal suspend fun ProxyViewModel.addSubscription(url: String, target: (Int?, 
         val profile = JSONObject(json)
         // merge returns the subscription object and its node count; the object is used only for
         // its name in the log.
-        val (subscription, nodes) = NodeJsonUtil.merge(
+        val (subscription, nodes) = NodeJsonUtil.mergeSubscription(
             subscriptions, proxyEntries, url,
-            profile, subscriptionId = null
+            profile, null
         )
         persistNodes()
         reload()
         appendLog(
-            LogLevel.SUB,
-            "订阅「${NodeJsonUtil.name(subscription)}」添加成功 · $nodes 节点"
+            LogCategory.SUB,
+            "订阅「${NodeJsonUtil.getGroupName(subscription)}」添加成功 · $nodes 节点"
         )
         withContext(Dispatchers.Main) {
             target(nodes, null)
         }
     } catch (e: Exception) {
-        appendLog(LogLevel.ERR, "订阅添加失败:${e.message}")
+        appendLog(LogCategory.ERR, "订阅添加失败:${e.message}")
         withContext(Dispatchers.Main) {
             target(null, e)
         }

@@ -5,10 +5,10 @@
 package app.proxy;
 
 public abstract class AppState {
-    public static final N3.g0_2 _traffic;
-    public static final N3.g0_2 _uiState;
+    public static final N3.g0_2<String> _traffic;
+    public static final N3.g0_2<UiEvent> _uiState;
     public static volatile String pendingText;
-    public static final N3.M_2 uiState;
+    public static final N3.M_2<UiEvent> uiState;
 
     static {
         N3.g0_2 uiStateFlow = N3.S_2.c(Idle.INSTANCE);

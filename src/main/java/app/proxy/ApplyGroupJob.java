@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ApplyGroupJob extends SuspendLambda implements Function2 {
+public final class ApplyGroupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onApplyNode;
     public final String $targetGroup;
 

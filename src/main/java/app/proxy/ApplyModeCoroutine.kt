@@ -1,18 +1,21 @@
 package app.proxy
 
 import androidx.datastore.preferences.core.edit
+import app.prefs.Collector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Persists the routing mode to DataStore preferences. If the VPN is connected, it also logs that
  * the change takes effect after reconnecting.
  */
-internal class ApplyModeCoroutine(private val owner: ProxyViewModel, private val m: RoutingMode) {
+internal class ApplyModeCoroutine(private val owner: ProxyViewModel, private val m: RoutingMode, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         owner.settingsStore.context.dataStore.edit {
-            ModeSettingSaveCoroutine(m)(it)
+            ModeSettingSaveCoroutine(m, null).invoke(Collector(it), null)
         }
-        if (owner.uiState.value.vpn is VpnConnected) owner.appendLog(LogCategory.CONN, "分应用模式已更改,重新连接后生效")
+        if (owner.uiState.value.vpn is Connected) owner.appendLog(LogCategory.CONN, "分应用模式已更改,重新连接后生效")
     }
 
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class AutoStartSaveCoroutine extends SuspendLambda implements Function2 {
+public final class AutoStartSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final boolean enabled;
 
@@ -37,7 +37,7 @@ public final class AutoStartSaveCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         // A failed resume rethrows here, before the emit can run.
         ResultKt.throwOnFailure(result);
-        ((Collector) collector).emit(ProxyConfig.bypassLanKey, enabled);
+        ((Collector) collector).emit(NodeJsonUtil.bypassLanKey, enabled);
         return Unit.INSTANCE;
     }
 }

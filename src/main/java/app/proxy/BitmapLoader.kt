@@ -9,13 +9,16 @@ import android.net.Uri
 import com.google.zxing.RGBLuminanceSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class BitmapLoader(
     private val viewModel: ProxyViewModel,
     private val uri: Uri,
-    private val callback: (String?) -> Unit
-) {
-    suspend operator fun invoke() {
+    private val callback: (String?) -> Unit,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val decoded = try {
             val bitmap = QrCodeUtils.loadScaledBitmap(viewModel.getApplication<Application>(), uri)
             bitmap?.let { bmp ->
@@ -25,7 +28,7 @@ internal class BitmapLoader(
                 // 100x50 bitmap needs 5000 entries.
                 val pixels = IntArray(width * height)
                 bmp.getPixels(pixels, 0, width, 0, 0, width, height)
-                QrCodeUtils.decodeQr(RGBLuminanceSource(width, height, pixels))
+                QrCodeUtils.decodeQr(J2.g_2(RGBLuminanceSource(width, height, pixels)))
             }
         } catch (e: Exception) {
             // A null bitmap and any exception both reach the callback as null.

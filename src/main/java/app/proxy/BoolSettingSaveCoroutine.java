@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class BoolSettingSaveCoroutine extends SuspendLambda implements Function2 {
+public final class BoolSettingSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final boolean enabled;
 
@@ -37,7 +37,7 @@ public final class BoolSettingSaveCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         // Throws on a failed resume, so nothing is emitted after an error.
         ResultKt.throwOnFailure(result);
-        ((Collector) collector).emit(ProxyConfig.bootConnectKey, enabled);
+        ((Collector) collector).emit(NodeJsonUtil.bootConnectKey, enabled);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,13 @@
  */
 package app.proxy
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun ProxyViewModel.clearAppList() {
     settingsStore.saveExcludedApps(emptySet())
+}
+
+internal class ClearAppListJob(private val owner: ProxyViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.clearAppList()
 }

@@ -11,31 +11,34 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mobilecore.Mobilecore
 import org.json.JSONArray
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ConnectCoroutine(
-    private val config: ProxyState,
+    private val config: UiState,
     private val store: ProxyViewModel,
     private val app: Application,
-    private val slot: Int
-) {
-    suspend operator fun invoke() {
+    private val slot: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
-            NodeJsonUtil.cached = null
+            NodeJsonUtil.cachedGroups = null
             val restored = config.mainSel
-                ?.takeIf { it in store.groups.map(ProxyGroup::name).toSet() }
+                ?.takeIf { it in store.groups.map(SelectorGroup::name).toSet() }
             // The saved group wins, then the entry matching currentId, then the first entry. If
             // proxyEntries is empty, first() throws and the catch block handles it.
             val mainName = restored
-                ?: store.proxyEntries.firstOrNull { NodeJsonUtil.nodeId(it) == config.currentId }
-                    ?.let(NodeJsonUtil::nodeName)
-                ?: NodeJsonUtil.nodeName(store.proxyEntries.first())
-            AppState.trafficState.value = mainName
+                ?: store.proxyEntries.firstOrNull { NodeJsonUtil.getNodeId(it) == config.currentId }
+                    ?.let(NodeJsonUtil::getName)
+                ?: NodeJsonUtil.getName(store.proxyEntries.first())
+            AppState._traffic.value = mainName
 
             val settings = store.uiState.value.settings
             val proxyArr = JSONArray(store.proxyEntries).toString()
-            val cfgText = NodeJsonUtil.buildConfig(app, settings, mainName, proxyArr)
+            val cfgText = NodeJsonUtil.buildConfigJson(app, settings, mainName, proxyArr)
 
-            Mobilecore.setAPInfo(19090L, NodeJsonUtil.apInfo())
+            Mobilecore.setAPInfo(19090L, NodeJsonUtil.generateSecret())
 
             // A newer connection attempt supersedes this one
             if (slot != store.pendingCount) return
@@ -48,7 +51,7 @@ internal class ConnectCoroutine(
         } catch (e: Exception) {
             // Errors from a superseded attempt are dropped.
             if (slot == store.pendingCount) {
-                store.appendLog(LogLevel.ERR, "连接失败:${e.message}")
+                store.appendLog(LogCategory.ERR, "连接失败:${e.message}")
                 AppState.publish(ErrorState(e.message ?: "连接准备失败"))
             }
         }

@@ -3,6 +3,17 @@
  */
 package app.proxy
 
-internal suspend fun ProxyViewModel.syncConnectionState(option: ConnectionOption) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun ProxyViewModel.syncConnectionState(option: ProxyScope) {
     settingsStore.syncConnection(option)
+}
+
+internal class ConnectionStateSyncJob(
+    private val owner: ProxyViewModel,
+    private val option: ProxyScope,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.syncConnectionState(option)
 }

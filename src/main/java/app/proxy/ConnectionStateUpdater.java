@@ -38,7 +38,7 @@ public final class ConnectionStateUpdater implements N3.j_2 {
         do {
             value = foregroundState.getValue();
             UiState uiState = (UiState) value;
-            isConnected = uiEvent instanceof ConnectedState;
+            isConnected = uiEvent instanceof Connected;
             Long connectedSince;
             // keep the original start time while the connection stays up
             if (isConnected && uiState.connectedSince == null) {
@@ -102,7 +102,7 @@ public final class ConnectionStateUpdater implements N3.j_2 {
                     if (!it.hasNext()) {
                         return n3.w.a;
                     }
-                } while (!ProxyConfig.idOf((JSONObject) it.next()).equals(str));
+                } while (!NodeJsonUtil.getNodeId((JSONObject) it.next()).equals(str));
                 N3.g0_2 foregroundState = proxyViewModel.uiState;
                 if (((UiState) foregroundState.getValue()).currentId == null) {
                     Object value;
@@ -117,12 +117,12 @@ public final class ConnectionStateUpdater implements N3.j_2 {
                                 break;
                             }
                             next = it2.next();
-                            if (ProxyConfig.idOf((JSONObject) next).equals(str)) {
+                            if (NodeJsonUtil.getNodeId((JSONObject) next).equals(str)) {
                                 break;
                             }
                         }
                         jSONObject = (JSONObject) next;
-                    } while (!foregroundState.k(value, UiState.copy$default((UiState) value, null, str, jSONObject != null ? ProxyConfig.tagOf(jSONObject) : null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null, null, null, 33554425)));
+                    } while (!foregroundState.k(value, UiState.copy$default((UiState) value, null, str, jSONObject != null ? NodeJsonUtil.getName(jSONObject) : null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null, null, null, 33554425)));
                 }
             }
         }

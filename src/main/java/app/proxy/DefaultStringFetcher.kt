@@ -4,12 +4,15 @@
 package app.proxy
 
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class DefaultStringFetcher(
-    private val source: Dependencies
-) {
-    suspend operator fun invoke(): String {
-        val prefs = source.app.store.data.first()
-        return prefs[NodeJsonUtil.modeKey] ?: "auto"
+    private val source: SettingsStore,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> String {
+    override suspend fun invoke(scope: CoroutineScope): String {
+        val prefs = source.store.data.first()
+        return prefs[NodeJsonUtil.langKey.key<String>()] ?: "auto"
     }
 }

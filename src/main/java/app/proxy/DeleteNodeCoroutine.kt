@@ -4,10 +4,12 @@
 package app.proxy
 
 import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class DeleteNodeCoroutine(private val owner: ProxyViewModel, private val name: String) {
+internal class DeleteNodeCoroutine(private val owner: ProxyViewModel, private val name: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         owner.settingsStore.context.dataStore.edit {
             NodeDeleteSave(name)(it)
         }

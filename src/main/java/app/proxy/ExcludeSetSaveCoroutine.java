@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ExcludeSetSaveCoroutine extends SuspendLambda implements Function2 {
+public final class ExcludeSetSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final Set values;
 
@@ -39,7 +39,7 @@ public final class ExcludeSetSaveCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume, so the set is not written after an error.
         ResultKt.throwOnFailure(result);
-        ((Collector) collector).emit(ProxyConfig.loadGroups, values);
+        ((Collector) collector).emit(NodeJsonUtil.perAppListKey, values);
         return Unit.INSTANCE;
     }
 }

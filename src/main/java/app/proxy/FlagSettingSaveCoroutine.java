@@ -6,14 +6,13 @@
 package app.proxy;
 
 import app.prefs.Collector;
-import app.prefs.Key;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class FlagSettingSaveCoroutine extends SuspendLambda implements Function2 {
+public final class FlagSettingSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final boolean enabled;
 
@@ -36,7 +35,7 @@ public final class FlagSettingSaveCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Key key = ProxyConfig.darkThemeKey;
+        X1.e_2 key = NodeJsonUtil.darkThemeKey;
         // Throws on a failed resume before anything is emitted, even though the key has already
         // been read.
         ResultKt.throwOnFailure(result);

@@ -22,7 +22,7 @@ public final class ItemMatcher implements z3.c_2 {
     public final Object l(Object obj) {
         switch (this.kind) {
             case 0: {
-                ProxyEntry proxyEntry = (ProxyEntry) obj;
+                SelectorGroup proxyEntry = (SelectorGroup) obj;
                 return A3.j_2.a(proxyEntry.name, this.value);
             }
             case 1: {
@@ -33,7 +33,7 @@ public final class ItemMatcher implements z3.c_2 {
             }
             default: {
                 JSONObject object = (JSONObject) obj;
-                return ProxyConfig.nodeName(object).equals(this.value);
+                return NodeJsonUtil.getSubId(object).equals(this.value);
             }
         }
     }

@@ -6,14 +6,13 @@
 package app.proxy;
 
 import app.prefs.Collector;
-import app.prefs.Key;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ModeSettingSaveCoroutine extends SuspendLambda implements Function2 {
+public final class ModeSettingSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final RoutingMode mode;
 
@@ -38,7 +37,7 @@ public final class ModeSettingSaveCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Collector prefsCollector = (Collector) collector;
-        Key key = ProxyConfig.getUrl;
+        X1.e_2 key = NodeJsonUtil.perAppModeKey;
         String value;
         // The mapping depends on declaration order within RoutingMode, so reordering its constants
         // changes the stored strings.

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class NameSettingSaveCoroutine extends SuspendLambda implements Function2 {
+public final class NameSettingSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final String name;
 
@@ -37,7 +37,7 @@ public final class NameSettingSaveCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume, so the name is not written after an error.
         ResultKt.throwOnFailure(result);
-        ((Collector) collector).emit(ProxyConfig.currentNodeKey, name);
+        ((Collector) collector).emit(NodeJsonUtil.currentNodeKey, name);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Builds the diagnostics list for ProxyViewModel and stores it in its uiState. It reads the core
  * version from Mobilecore, measures latency with Mobilecore.testLatency, and checks whether the
- * current vpn state is VpnActive. It then assembles five DiagItem entries in a fixed order and
+ * current vpn state is Connected. It then assembles five DiagItem entries in a fixed order and
  * swaps them into uiState with a compare-and-set retry loop. Everything happens within a single
  * invokeSuspend call.
  */
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import mobilecore.Mobilecore;
 
-public final class NetworkStatusCoroutine extends SuspendLambda implements Function2 {
+public final class NetworkStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ProxyViewModel model;
 
@@ -79,12 +79,12 @@ public final class NetworkStatusCoroutine extends SuspendLambda implements Funct
                 networkValue,
                 networkLevel
         );
-        String vpnValue = ((UiState) model.uiState.getValue()).vpn instanceof VpnActive
+        String vpnValue = ((UiState) model.uiState.getValue()).vpn instanceof Connected
                 ? "VpnService 已接管全局流量"
                 : "当前未连接";
         // An active VPN gives PASS; any other vpn state gives WARN together with the not-connected
         // text.
-        boolean vpnConnected = ((UiState) model.uiState.getValue()).vpn instanceof VpnActive;
+        boolean vpnConnected = ((UiState) model.uiState.getValue()).vpn instanceof Connected;
 
         DiagItem vpnItem = new DiagItem(
                 "shield",
@@ -100,8 +100,8 @@ public final class NetworkStatusCoroutine extends SuspendLambda implements Funct
                 StatusLevel.PASS
         );
         // The running suffix is appended to the kernel entry only while the vpn state is
-        // VpnActive.
-        coreSuffix = ((UiState) model.uiState.getValue()).vpn instanceof VpnActive ? " · 运行中" : "";
+        // Connected.
+        coreSuffix = ((UiState) model.uiState.getValue()).vpn instanceof Connected ? " · 运行中" : "";
 
         // The list keeps this order: network, VPN, DNS, kernel, WebRTC. The kernel entry is always
         // PASS and the WebRTC entry is always WARN.

@@ -67,7 +67,7 @@ public abstract class NodeJsonUtil {
      * JSONException before either list is changed. The id comes from explicitId, then from the
      * sub's own "id", then from the url.
      */
-    public static Pair mergeSubscription(List subs, List nodes, String url, JSONObject result, String explicitId) throws JSONException {
+    public static Pair<JSONObject, Integer> mergeSubscription(List subs, List nodes, String url, JSONObject result, String explicitId) throws JSONException {
         Intrinsics.checkNotNullParameter(subs, "subs");
         Intrinsics.checkNotNullParameter(nodes, "nodes");
         JSONObject sub = result.getJSONObject("sub");
@@ -83,7 +83,7 @@ public abstract class NodeJsonUtil {
             }
         }
         String stableId = id;
-        o3.q_2.m0(nodes, new StringCaptureLambda(stableId, 2));
+        o3.q_2.m0(nodes, new ItemMatcher(stableId, 2));
         // Entries with the same url but another id are first collected into their own list, so
         // subs is never changed while it is being iterated.
         ArrayList oldSubIds = new ArrayList();
@@ -97,7 +97,7 @@ public abstract class NodeJsonUtil {
         }
         Iterator it2 = oldSubIds.iterator();
         while (it2.hasNext()) {
-            o3.q_2.m0(nodes, new JsonCaptureLambda((JSONObject) it2.next(), 1));
+            o3.q_2.m0(nodes, new NodeMatchPredicate((JSONObject) it2.next(), 1));
         }
         // Each incoming node is tagged with the subscription id before it is appended; getSubId
         // reads this tag back. The node objects from result are changed in place.
@@ -259,7 +259,7 @@ public abstract class NodeJsonUtil {
         ArrayList empty = new ArrayList();
         // Any Throwable during reading or parsing takes the failure path, so callers never see a
         // read error; they get an empty list.
-        return (List) (loaded instanceof Result.Failure ? empty : loaded);
+        return (List) (loaded instanceof n3.i_2 ? empty : loaded);
     }
 
     /**
@@ -285,7 +285,7 @@ public abstract class NodeJsonUtil {
             loaded = g4.d_2.o(th);
         }
         ArrayList empty = new ArrayList();
-        return (List) (loaded instanceof Result.Failure ? empty : loaded);
+        return (List) (loaded instanceof n3.i_2 ? empty : loaded);
     }
 
     /**
@@ -311,7 +311,7 @@ public abstract class NodeJsonUtil {
             loaded = g4.d_2.o(th);
         }
         ArrayList empty = new ArrayList();
-        return (List) (loaded instanceof Result.Failure ? empty : loaded);
+        return (List) (loaded instanceof n3.i_2 ? empty : loaded);
     }
 
     public static String buildConfigJson(Context ctx, Settings s, String activeNodeTag, String nodesJson) throws JSONException {
@@ -325,8 +325,8 @@ public abstract class NodeJsonUtil {
         // This list holds the stored groups despite its name; its entries are matched by "name"
         // below and written out as "groups".
         List nodes = loadGroups(ctx);
-        SettingsRepository repository = new SettingsRepository(ctx);
-        LoadSelectedGroupJob job = new LoadSelectedGroupJob(repository, null);
+        SettingsStore repository = new SettingsStore(ctx);
+        SettingFetcher job = new SettingFetcher(repository, null);
         // blocks until the stored group selection has been read
         String preferredGroup = (String) K3.A_2.u(EmptyCoroutineContext.INSTANCE, job);
         // The stored group replaces activeNodeTag only when it is non-null and names an existing
@@ -499,7 +499,7 @@ public abstract class NodeJsonUtil {
         // 16 random bytes joined into the API secret
         byte[] bytes = new byte[16];
         new SecureRandom().nextBytes(bytes);
-        cachedSecret = o3.j_2.f0(bytes, "", null, null, new PlainLambda(2), 30);
+        cachedSecret = o3.j_2.f0(bytes, "", null, null, new MultiFunctionLambda(2), 30);
         String str2 = cachedSecret;
         Intrinsics.checkNotNull(str2);
         return str2;

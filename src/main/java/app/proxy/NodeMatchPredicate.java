@@ -23,10 +23,10 @@ public final class NodeMatchPredicate implements z3.c_2 {
         switch (i) {
             case 0:
                 A3.j_2.f(jSONObject, "it");
-                return Boolean.valueOf(ProxyConfig.keyOf(jSONObject).equals(ProxyConfig.referenceKeyOf(this.target)));
+                return Boolean.valueOf(NodeJsonUtil.getSubId(jSONObject).equals(NodeJsonUtil.getId(this.target)));
             default:
                 A3.j_2.f(jSONObject, "it");
-                return Boolean.valueOf(ProxyConfig.keyOf(jSONObject).equals(ProxyConfig.referenceKeyOf(this.target)));
+                return Boolean.valueOf(NodeJsonUtil.getSubId(jSONObject).equals(NodeJsonUtil.getId(this.target)));
         }
     }
 }

@@ -3,6 +3,13 @@
  */
 package app.proxy
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun ProxyViewModel.observeFirstState() {
-    settingsStore.firstStateFlow.collect { applyFirstState(it) }
+    settingsStore.firstStateFlow.collect(ConnectionStateUpdater(this, 0))
+}
+
+internal class ObserveFirstStateJob(private val owner: ProxyViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.observeFirstState()
 }

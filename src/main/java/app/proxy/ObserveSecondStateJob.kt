@@ -3,6 +3,13 @@
  */
 package app.proxy
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun ProxyViewModel.observeSecondState() {
-    settingsStore.secondStateFlow.collect { applySecondState(it) }
+    settingsStore.secondStateFlow.collect(ConnectionStateUpdater(this, 1))
+}
+
+internal class ObserveSecondStateJob(private val owner: ProxyViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.observeSecondState()
 }

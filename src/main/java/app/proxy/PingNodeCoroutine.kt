@@ -6,14 +6,17 @@ package app.proxy
 
 import kotlinx.coroutines.sync.Semaphore
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import mobilecore.LatencySink
 
-internal class PingNodeCoroutine(private val sem: Semaphore, private val cb: ResultCallback, private val j: JSONObject, private val owner: ProxyViewModel) {
+internal class PingNodeCoroutine(private val sem: Semaphore, private val cb: LatencySink, private val j: JSONObject, private val owner: ProxyViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         sem.acquire()
         try {
             val p = NodeJsonUtil.getName(j)
-            val ms = owner.fetchDelay(NodeJsonUtil.getName(j))
+            val ms = ProxyViewModel.fetchDelay(owner, NodeJsonUtil.getName(j))
             cb.onResult(p, ms)
         } finally {
             // Released in finally, so a throwing fetchDelay or callback still frees the permit for

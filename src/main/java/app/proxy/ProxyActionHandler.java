@@ -4,7 +4,7 @@
  * group/member selection. All three write into the view model's uiState the same way: read the
  * current UiState, build a modified copy with UiState.copy$default, and repeat until uiState.k
  * accepts the pair. Selections also edit the shared groups list in place, and latency results edit
- * the proxyEntries JSON objects in place. When the state is ConnectedState, selections launch jobs
+ * the proxyEntries JSON objects in place. When the state is Connected, selections launch jobs
  * on the view model's scope with K3.G_2.b.
  */
 package app.proxy;
@@ -65,10 +65,10 @@ public final class ProxyActionHandler implements z3.e_2 {
                         R3.c_2 dispatcher = K3.G_2.b;
                         // MainGroupUpdateJob is launched whatever the connection state is. The
                         // extra select job below runs only when the state read after the update is
-                        // ConnectedState.
+                        // Connected.
                         K3.A_2.r(scope, dispatcher, 0, new MainGroupUpdateJob(proxyViewModel, str2, null), 2);
                         proxyViewModel.appendLog(logCategory, "主策略已切换 → 分组「" + str2 + "」");
-                        if (((UiState) foregroundState.getValue()).connectionState instanceof ConnectedState) {
+                        if (((UiState) foregroundState.getValue()).vpn instanceof Connected) {
                             K3.A_2.r(androidx.lifecycle.U_2.j(proxyViewModel), dispatcher, 0, new MainGroupSelectJob(proxyViewModel, str2, null), 2);
                         }
                         return n3.w.a;
@@ -84,7 +84,7 @@ public final class ProxyActionHandler implements z3.e_2 {
                     break;
                 }
                 next = it2.next();
-                if (ProxyConfig.tagOf((JSONObject) next).equals(str2)) {
+                if (NodeJsonUtil.getName((JSONObject) next).equals(str2)) {
                     break;
                 }
             }
@@ -92,7 +92,7 @@ public final class ProxyActionHandler implements z3.e_2 {
             // entry carries tag str2, nothing is selected and no log line is written.
             JSONObject jSONObject = (JSONObject) next;
             if (jSONObject != null) {
-                proxyViewModel.selectNode(ProxyConfig.idOf(jSONObject));
+                proxyViewModel.selectNode(NodeJsonUtil.getNodeId(jSONObject));
             }
         } else {
             Iterator it3 = arrayList.iterator();
@@ -132,7 +132,7 @@ public final class ProxyActionHandler implements z3.e_2 {
                 proxyViewModel.refreshGroups();
                 // While connected, the change is pushed at once through SelectOutboundJob.
                 // Otherwise only a log line records that it takes effect on the next connection.
-                if (((UiState) foregroundState.getValue()).connectionState instanceof ConnectedState) {
+                if (((UiState) foregroundState.getValue()).vpn instanceof Connected) {
                     e2.a_2 scope = androidx.lifecycle.U_2.j(proxyViewModel);
                     R3.c_2 dispatcher = K3.G_2.b;
                     SelectOutboundJob selectOutboundJob = new SelectOutboundJob(str, str2, proxyViewModel, null);
@@ -177,7 +177,7 @@ public final class ProxyActionHandler implements z3.e_2 {
                 break;
             }
             next = it.next();
-            if (ProxyConfig.tagOf((JSONObject) next).equals(str)) {
+            if (NodeJsonUtil.getName((JSONObject) next).equals(str)) {
                 break;
             }
         }

@@ -10,8 +10,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import app.storage.SettingsReader;
-import app.storage.SettingsStore;
+import kotlinx.coroutines.sync.Semaphore;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,17 +21,16 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ProxyNodeImportCoroutine extends SuspendLambda implements Function2 {
+public final class ProxyNodeImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ProxyViewModel model;
     /**
-     * Typed as SettingsReader, but the constructor only accepts a SettingsStore, so the casts back
-     * to SettingsStore below hold.
+     * The semaphore that limits how many pings run at once.
      */
-    public final SettingsReader settings;
+    public final Semaphore settings;
     public final LatencyCallback repository;
 
-    public ProxyNodeImportCoroutine(ProxyViewModel model, SettingsStore settings, LatencyCallback repository, Continuation completion) {
+    public ProxyNodeImportCoroutine(ProxyViewModel model, Semaphore settings, LatencyCallback repository, Continuation completion) {
         super(2, completion);
         this.model = model;
         this.settings = settings;
@@ -46,7 +44,7 @@ public final class ProxyNodeImportCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object coroutineScope, Continuation completion) {
-        ProxyNodeImportCoroutine coroutine = new ProxyNodeImportCoroutine(model, (SettingsStore) settings, repository, completion);
+        ProxyNodeImportCoroutine coroutine = new ProxyNodeImportCoroutine(model, settings, repository, completion);
         coroutine.scope = coroutineScope;
         return coroutine;
     }
@@ -63,7 +61,7 @@ public final class ProxyNodeImportCoroutine extends SuspendLambda implements Fun
                     coroutineScope,
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
-                    new PingNodeCoroutine((SettingsStore) settings, repository, entry, model, null)
+                    new PingNodeCoroutine(settings, repository, entry, model, null)
             );
         }
 

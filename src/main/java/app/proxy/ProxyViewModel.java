@@ -34,7 +34,7 @@ public final class ProxyViewModel extends AndroidViewModel {
     // Source of the bearer token for the local controller API.
     private static final SecureRandom TOKEN_RANDOM = new SecureRandom();
 
-    public final SettingsStore storage;
+    public final SettingsStore settingsStore;
     /**
      * Shared by every controller request: each call wraps it together with a request in a c4.h_2
      * and calls c().
@@ -45,7 +45,7 @@ public final class ProxyViewModel extends AndroidViewModel {
      * Current ProxyState. All writes go through read, copy and k retry loops, so new state must be
      * derived from the value just read, never from one cached earlier.
      */
-    public final N3.g0_2 uiState;
+    public final N3.g0_2<UiState> uiState;
     public final N3.M_2 ui;
     /**
      * Last selected node key. reload falls back to it when the current id is no longer among the
@@ -56,38 +56,38 @@ public final class ProxyViewModel extends AndroidViewModel {
      * Node JSON objects, matched against ids with ProxyConfig.bypassLanKey. reload, selectNode and
      * setSelectedNode all search this list linearly.
      */
-    public final ArrayList proxyEntries;
+    public final ArrayList<JSONObject> proxyEntries;
     /**
      * Holds subscription JSON: persistNodes saves it with saveSubs, and reload turns each entry
      * into a SubscriptionUi row.
      */
-    public final ArrayList rules;
+    public final ArrayList<JSONObject> subscriptions;
     /**
      * ProxyGroup list. refreshGroups copies it into the state and saveGroups writes it to
      * groups.json, so both must run after it changes.
      */
-    public final ArrayList selectorGroups;
+    public final ArrayList<SelectorGroup> groups;
 
     /**
      * volatile, so a write on one thread is seen by reads on other threads without locking.
      */
-    public volatile z3.c_2 callback;
+    public volatile z3.c_2 connection;
     /**
      * Cleared by showVpnDenied when the VPN request is refused.
      */
-    public z3.a_2 vpnAction;
-    public int pendingBenchAfterSelect;
+    public z3.a_2 pendingAction;
+    public int pendingCount;
     public final N3.g0_2 logState;
     public final N3.M_2 logs;
 
-    public K3.m0_2 benchmarkJob;
+    public K3.m0_2 actionJob;
 
     public ProxyViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        this.storage = new SettingsStore(application);
+        this.settingsStore = new SettingsStore(application);
         this.okHttp = new Y3.q_2(new Y3.p_2());
-        VpnIdle idle = VpnIdle.IDLE;
+        Idle idle = Idle.INSTANCE;
         o3.s_2 empty = o3.s_2.P;
         // Both traffic series start as 28 zero samples, and these lists are what updateTraffic
         // first reads from the state.
@@ -110,21 +110,21 @@ public final class ProxyViewModel extends AndroidViewModel {
         UpdateState update = new UpdateState(null, null, null, null, null, 127);
         // Initial state: VPN idle, no current node, o3.s_2.P in the list slots, zero peak download
         // and the settings above. reload fills the lists at the end of the constructor.
-        this.uiState = N3.S_2.c(new ProxyState(idle, null, null, empty, empty, empty, empty, down, up, 0.0F, null, "all",
+        this.uiState = N3.S_2.c(new UiState(idle, null, null, empty, empty, empty, empty, down, up, 0.0F, null, "all",
                 "", 0, 0, false, 0, 0, true, false, settings, "", update, empty, null));
         this.ui = new N3.M_2(this.uiState);
         this.selectedNameFlow = N3.S_2.c(null);
         this.proxyEntries = new ArrayList<>();
-        this.rules = new ArrayList<>();
-        this.selectorGroups = new ArrayList<>();
+        this.subscriptions = new ArrayList<>();
+        this.groups = new ArrayList<>();
         this.logState = N3.S_2.c(null);
         this.logs = new N3.M_2(this.logState);
         Application app = getApplication();
         // The lists must be filled before reload runs at the end of the constructor, because
         // reload projects them into the state.
-        this.proxyEntries.addAll(ProxyConfig.langKey(app));
-        this.rules.addAll(ProxyConfig.directDomainsKey(app));
-        Iterable savedGroups = ProxyConfig.loadGroups(app);
+        this.proxyEntries.addAll(NodeJsonUtil.loadNodes(app));
+        this.subscriptions.addAll(NodeJsonUtil.loadSubs(app));
+        Iterable savedGroups = NodeJsonUtil.loadGroups(app);
         ArrayList groups = new ArrayList<>();
 
         // A saved group becomes a ProxyGroup only when it has a non-empty name and at least one
@@ -151,14 +151,14 @@ public final class ProxyViewModel extends AndroidViewModel {
                 members = memberNames;
             }
 
-            ProxyGroup group;
+            SelectorGroup group;
             if (name.length() == 0 || members.isEmpty()) {
                 group = null;
             } else {
                 String current = entry.optString("current", "");
                 Intrinsics.checkNotNullExpressionValue(current, "optString(...)");
                 // An absent current member becomes an empty string rather than null.
-                group = new ProxyGroup(name, current, true, members, 8);
+                group = new SelectorGroup(name, current, true, members, 8);
             }
 
             if (group != null) {
@@ -166,7 +166,7 @@ public final class ProxyViewModel extends AndroidViewModel {
             }
         }
 
-        this.selectorGroups.addAll(groups);
+        this.groups.addAll(groups);
         // Core log lines are handed to c4.k_2, which is built with this view model.
         Mobilecore.setLogSink(new c4.k_2(this));
         // Startup work is launched on the view model scope, so it is cancelled when the view model
@@ -189,9 +189,9 @@ public final class ProxyViewModel extends AndroidViewModel {
      * becomes 0 and a missing favorite becomes false.
      */
     public static NodeUi toNode(JSONObject node) {
-        return new NodeUi(ProxyConfig.bypassLanKey(node), ProxyConfig.autoUpdateKey(node), node.optString("region", ""),
+        return new NodeUi(NodeJsonUtil.getNodeId(node), NodeJsonUtil.getName(node), node.optString("region", ""),
                 node.optString("proto", ""), node.optString("server", ""), node.optInt("port", 0),
-                ProxyConfig.getLatency(node), node.optBoolean("favorite", false));
+                NodeJsonUtil.getLatency(node), node.optBoolean("favorite", false));
     }
 
     /**
@@ -211,8 +211,8 @@ public final class ProxyViewModel extends AndroidViewModel {
             // The token is made lazily: 16 random bytes from TOKEN_RANDOM are turned into text by
             // o3.j_2.f0 and stored in ProxyConfig.regionFlag. Every later request, here or in
             // setProxyMode, then sends the same token.
-            if (ProxyConfig.regionFlag != null) {
-                token = ProxyConfig.regionFlag;
+            if (NodeJsonUtil.cachedSecret != null) {
+                token = NodeJsonUtil.cachedSecret;
             } else {
                 byte[] bytes = new byte[16];
 
@@ -220,8 +220,8 @@ public final class ProxyViewModel extends AndroidViewModel {
                     bytes[i] = (byte) TOKEN_RANDOM.nextInt();
                 }
 
-                ProxyConfig.regionFlag = o3.j_2.f0(bytes, "", null, null, new MultiFunctionLambda(2), 30);
-                token = ProxyConfig.regionFlag;
+                NodeJsonUtil.cachedSecret = o3.j_2.f0(bytes, "", null, null, new MultiFunctionLambda(2), 30);
+                token = NodeJsonUtil.cachedSecret;
             }
 
             builder.p("Authorization", "Bearer ".concat(token));
@@ -268,8 +268,8 @@ public final class ProxyViewModel extends AndroidViewModel {
         builder.x("http://127.0.0.1:19090/configs");
         String token;
         // Same lazily created token as fetchDelay.
-        if (ProxyConfig.regionFlag != null) {
-            token = ProxyConfig.regionFlag;
+        if (NodeJsonUtil.cachedSecret != null) {
+            token = NodeJsonUtil.cachedSecret;
         } else {
             byte[] bytes = new byte[16];
 
@@ -277,8 +277,8 @@ public final class ProxyViewModel extends AndroidViewModel {
                 bytes[i] = (byte) TOKEN_RANDOM.nextInt();
             }
 
-            ProxyConfig.regionFlag = o3.j_2.f0(bytes, "", null, null, new MultiFunctionLambda(2), 30);
-            token = ProxyConfig.regionFlag;
+            NodeJsonUtil.cachedSecret = o3.j_2.f0(bytes, "", null, null, new MultiFunctionLambda(2), 30);
+            token = NodeJsonUtil.cachedSecret;
         }
 
         builder.p("Authorization", "Bearer ".concat(token));
@@ -328,11 +328,11 @@ public final class ProxyViewModel extends AndroidViewModel {
             N3.g0_2 state = vm.uiState;
 
             Object value;
-            ProxyState current;
+            UiState current;
             do {
                 value = state.getValue();
-                current = (ProxyState) value;
-            } while (!state.k(value, ProxyState.copy$default(current, null, null, null, null, null, null, null,
+                current = (UiState) value;
+            } while (!state.k(value, UiState.copy$default(current, null, null, null, null, null, null, null,
                     o3.k_2.D0(o3.k_2.q0(current.down), down), o3.k_2.D0(o3.k_2.q0(current.up), up),
                     Math.max(current.peakDown, down), null, null, null, 0, 0, false, 0, 0, false, false, null, null,
                     null, null, null, 33553535)));
@@ -354,28 +354,28 @@ public final class ProxyViewModel extends AndroidViewModel {
         do {
             state = this.uiState;
             value = state.getValue();
-        } while (!state.k(value, ProxyState.copy$default((ProxyState) value, null, null, null, null, null, null, null,
+        } while (!state.k(value, UiState.copy$default((UiState) value, null, null, null, null, null, null, null,
                 null, null, 0.0F, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null,
-                o3.k_2.K0(this.selectorGroups), null, 25165823)));
+                o3.k_2.K0(this.groups), null, 25165823)));
     }
 
     /**
      * Builds a LogEntry stamped with the local time, combines it with the current logs through
      * o3.k_2.C0, and passes the result with 300 to o3.k_2.H0 before storing it.
      */
-    public final void appendLog(LogLevel level, String text) {
+    public final void appendLog(LogCategory level, String text) {
         // A new SimpleDateFormat is made on each call because that class is not thread-safe, and
         // appendLog can be called from several threads. Times look like 09:41:07.
         Locale locale = Locale.getDefault();
         String ts = new SimpleDateFormat("HH:mm:ss", locale).format(new Date());
         N3.g0_2 state;
         Object value;
-        ProxyState current;
+        UiState current;
         do {
             state = this.uiState;
             value = state.getValue();
-            current = (ProxyState) value;
-        } while (!state.k(value, ProxyState.copy$default(current, null, null, null, null, null,
+            current = (UiState) value;
+        } while (!state.k(value, UiState.copy$default(current, null, null, null, null, null,
                 o3.k_2.H0(o3.k_2.C0(B.e_2.P(new LogEntry(ts, level, text)), current.logs), 300), null, null, null,
                 0.0F, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null, null, null, 33554399)));
     }
@@ -400,14 +400,14 @@ public final class ProxyViewModel extends AndroidViewModel {
      */
     public final void checkUpdate(boolean manual) {
         N3.g0_2 state = this.uiState;
-        String status = ((ProxyState) state.getValue()).update.state;
+        String status = ((UiState) state.getValue()).update.phase;
         if (!Intrinsics.areEqual(status, "checking") && !Intrinsics.areEqual(status, "downloading")) {
             // For an automatic check, the status is set to checking before the job starts, so a
             // second call made in the meantime is turned away. A manual call does not change the
             // status here.
             if (!manual) {
                 Object value;
-                while (!state.k(value = state.getValue(), ProxyState.copy$default((ProxyState) value, null, null, null,
+                while (!state.k(value = state.getValue(), UiState.copy$default((UiState) value, null, null, null,
                         null, null, null, null, null, null, 0.0F, null, null, null, 0, 0, false, 0, 0, false, false,
                         null, null, new UpdateState("checking", null, null, null, null, 126), null, null,
                         29360127))) {
@@ -425,11 +425,27 @@ public final class ProxyViewModel extends AndroidViewModel {
      * localized vpn_denied_toast text.
      */
     public final void showVpnDenied() {
-        this.vpnAction = null;
-        N3.g0_2 events = AppState.events;
+        this.pendingAction = null;
+        N3.g0_2 events = AppState._uiState;
         String message = getApplication().getString(getApplication().getResources()
                 .getIdentifier("vpn_denied_toast", "string", getApplication().getPackageName()));
         AppState.publish(new ErrorState(message));
+    }
+
+    public volatile boolean initialized;
+
+    /**
+     * Marks the start-up work (SubscriptionRefresher) done.
+     */
+    public final void setInitialized(boolean initialized) {
+        this.initialized = initialized;
+    }
+
+    /**
+     * Starts the VPN service for a prepared config (ConnectCoroutine calls it on the main thread).
+     */
+    public final void connectFlow() {
+        K3.A_2.r(ViewModelKt.getViewModelScope(this), null, 0, new StartServiceJob(this, null), 3);
     }
 
     /**
@@ -437,8 +453,8 @@ public final class ProxyViewModel extends AndroidViewModel {
      */
     public final void persistNodes() {
         Application app = getApplication();
-        ProxyConfig.saveNodes(app, this.proxyEntries);
-        ProxyConfig.saveSubs(app, this.rules);
+        NodeJsonUtil.saveNodes(app, this.proxyEntries);
+        NodeJsonUtil.saveSubs(app, this.subscriptions);
     }
 
     /**
@@ -448,10 +464,10 @@ public final class ProxyViewModel extends AndroidViewModel {
     public final void saveGroups() {
         try {
             Context ctx = getApplication();
-            ArrayList groups = this.selectorGroups;
+            ArrayList groups = this.groups;
             ArrayList items = new ArrayList<>(o3.m_2.j0(groups, 10));
 
-            for (ProxyGroup group : (ArrayList<ProxyGroup>) groups) {
+            for (SelectorGroup group : (ArrayList<SelectorGroup>) groups) {
                 JSONObject item = new JSONObject();
                 item.put("name", group.name);
                 item.put("current", group.current);
@@ -486,14 +502,14 @@ public final class ProxyViewModel extends AndroidViewModel {
         N3.g0_2 state = this.uiState;
         // For example, with entries a and b and a current id c that is not present, b is chosen if
         // it is the last selected key; otherwise a is chosen.
-        String currentId = ((ProxyState) state.getValue()).currentId;
+        String currentId = ((UiState) state.getValue()).currentId;
         ArrayList entries = this.proxyEntries;
 
         // keep the current node if it still exists, else the last selected one, else the first
         pick: {
             if (currentId != null && !entries.isEmpty()) {
                 for (Object entry : entries) {
-                    if (ProxyConfig.bypassLanKey((JSONObject) entry).equals(currentId)) {
+                    if (NodeJsonUtil.getNodeId((JSONObject) entry).equals(currentId)) {
                         break pick;
                     }
                 }
@@ -502,7 +518,7 @@ public final class ProxyViewModel extends AndroidViewModel {
             currentId = (String) this.selectedNameFlow.getValue();
             if (currentId != null && !entries.isEmpty()) {
                 for (Object entry : entries) {
-                    if (ProxyConfig.bypassLanKey((JSONObject) entry).equals(currentId)) {
+                    if (NodeJsonUtil.getNodeId((JSONObject) entry).equals(currentId)) {
                         break pick;
                     }
                 }
@@ -511,27 +527,27 @@ public final class ProxyViewModel extends AndroidViewModel {
             // With no entries at all, the selection becomes null.
             JSONObject first = (JSONObject) o3.k_2.t0(entries);
             if (first != null) {
-                currentId = ProxyConfig.bypassLanKey(first);
+                currentId = NodeJsonUtil.getNodeId(first);
             } else {
                 currentId = null;
             }
         }
 
         Object value;
-        ProxyState current;
+        UiState current;
         ArrayList nodes;
         ArrayList subscriptions;
         JSONObject selected;
         do {
             value = state.getValue();
-            current = (ProxyState) value;
+            current = (UiState) value;
             nodes = new ArrayList<>(o3.m_2.j0(entries, 10));
 
             for (JSONObject entry : (ArrayList<JSONObject>) entries) {
                 nodes.add(toNode(entry));
             }
 
-            ArrayList subs = this.rules;
+            ArrayList subs = this.subscriptions;
             subscriptions = new ArrayList<>(o3.m_2.j0(subs, 10));
 
             for (JSONObject sub : (ArrayList<JSONObject>) subs) {
@@ -539,7 +555,7 @@ public final class ProxyViewModel extends AndroidViewModel {
                 try {
                     // Unparsable URLs are caught here. The failure value is an n3.i_2, which the
                     // next check replaces with null.
-                    host = new URI(ProxyConfig.getUrl(sub)).getHost();
+                    host = new URI(NodeJsonUtil.getUrl(sub)).getHost();
                 } catch (Throwable e) {
                     host = g4.d_2.o(e);
                 }
@@ -551,7 +567,7 @@ public final class ProxyViewModel extends AndroidViewModel {
                 // A URL that has no host, or that failed to parse, shows its full text instead.
                 String hostName = (String) host;
                 if (hostName == null) {
-                    hostName = ProxyConfig.getUrl(sub);
+                    hostName = NodeJsonUtil.getUrl(sub);
                 }
 
                 float usedPercent;
@@ -563,12 +579,12 @@ public final class ProxyViewModel extends AndroidViewModel {
                     usedPercent = 0.0F;
                 }
 
-                String id = ProxyConfig.currentNodeKey(sub);
-                String name = ProxyConfig.getGroupName(sub);
-                String url = ProxyConfig.getUrl(sub);
+                String id = NodeJsonUtil.getId(sub);
+                String name = NodeJsonUtil.getGroupName(sub);
+                String url = NodeJsonUtil.getUrl(sub);
                 int nodeCount = sub.optInt("nodeCount", 0);
-                String used = ProxyConfig.formatTraffic(sub.optDouble("usedMB", 0.0));
-                String total = ProxyConfig.formatTraffic(sub.optDouble("totalMB", 0.0));
+                String used = NodeJsonUtil.formatTraffic(sub.optDouble("usedMB", 0.0));
+                String total = NodeJsonUtil.formatTraffic(sub.optDouble("totalMB", 0.0));
                 // The raw share is passed to u2.A_2.q with 0 and 100; a share above the total,
                 // such as 3000 of 2000 MB, reaches this call as 150.
                 float percent = u2.A_2.q(usedPercent, 0.0F, 100.0F);
@@ -582,13 +598,13 @@ public final class ProxyViewModel extends AndroidViewModel {
             // matches, the name stays null.
             selected = null;
             for (Object entry : entries) {
-                if (ProxyConfig.bypassLanKey((JSONObject) entry).equals(currentId)) {
+                if (NodeJsonUtil.getNodeId((JSONObject) entry).equals(currentId)) {
                     selected = (JSONObject) entry;
                     break;
                 }
             }
-        } while (!state.k(value, ProxyState.copy$default(current, null, currentId,
-                selected != null ? ProxyConfig.autoUpdateKey(selected) : null, nodes, subscriptions, null, null, null,
+        } while (!state.k(value, UiState.copy$default(current, null, currentId,
+                selected != null ? NodeJsonUtil.getName(selected) : null, nodes, subscriptions, null, null, null,
                 null, 0.0F, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null, null, null,
                 33554401)));
 
@@ -598,17 +614,17 @@ public final class ProxyViewModel extends AndroidViewModel {
             ArrayList ids = new ArrayList<>(o3.m_2.j0(entries, 10));
 
             for (JSONObject entry : (ArrayList<JSONObject>) entries) {
-                ids.add(ProxyConfig.bypassLanKey(entry));
+                ids.add(NodeJsonUtil.getNodeId(entry));
             }
 
             if (!o3.k_2.p0(ids, currentId)) {
-                this.setSelectedNode(ProxyConfig.bypassLanKey((JSONObject) entries.get(0)));
+                this.setSelectedNode(NodeJsonUtil.getNodeId((JSONObject) entries.get(0)));
             }
         }
 
         // Nodes are saved on every reload. refreshGroups runs last so the groups also appear in
         // the state.
-        ProxyConfig.saveNodes(app, entries);
+        NodeJsonUtil.saveNodes(app, entries);
         this.refreshGroups();
     }
 
@@ -636,35 +652,35 @@ public final class ProxyViewModel extends AndroidViewModel {
     /**
      * Selects the node whose key equals name; an unknown name does nothing. Otherwise it sets the
      * selection, stores the node's name in the state, launches SaveSelectionJob, logs the choice,
-     * and launches ApplySelectionJob only while the VPN is VpnActive.
+     * and launches ApplySelectionJob only while the VPN is Connected.
      */
     public final void selectNode(String name) {
         JSONObject selected = null;
         for (Object entry : this.proxyEntries) {
-            if (ProxyConfig.bypassLanKey((JSONObject) entry).equals(name)) {
+            if (NodeJsonUtil.getNodeId((JSONObject) entry).equals(name)) {
                 selected = (JSONObject) entry;
                 break;
             }
         }
 
         if (selected != null) {
-            String nodeName = ProxyConfig.autoUpdateKey(selected);
+            String nodeName = NodeJsonUtil.getName(selected);
             this.setSelectedNode(name);
             N3.g0_2 state;
             Object value;
             do {
                 state = this.uiState;
                 value = state.getValue();
-            } while (!state.k(value, ProxyState.copy$default((ProxyState) value, null, null, null, null, null, null,
+            } while (!state.k(value, UiState.copy$default((UiState) value, null, null, null, null, null, null,
                     null, null, null, 0.0F, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null, null,
                     nodeName, 16777215)));
 
-            K3.A_2.r(ViewModelKt.getViewModelScope(this), K3.G_2.b, 0, new SaveSelectionJob(this, nodeName, null), 2);
-            this.appendLog(LogLevel.CONN, "\u5df2\u9009\u62e9 \u2192 ".concat(nodeName));
+            K3.A_2.r(ViewModelKt.getViewModelScope(this), K3.G_2.b, 0, new SelectNodeCoroutine(this, nodeName, null), 2);
+            this.appendLog(LogCategory.CONN, "\u5df2\u9009\u62e9 \u2192 ".concat(nodeName));
             // The VPN check reads the state after the update, so it sees the latest vpn value,
             // including one set by another writer.
-            if (((ProxyState) state.getValue()).vpn instanceof VpnActive) {
-                K3.A_2.r(ViewModelKt.getViewModelScope(this), K3.G_2.b, 0, new ApplySelectionJob(this, nodeName, null),
+            if (((UiState) state.getValue()).vpn instanceof Connected) {
+                K3.A_2.r(ViewModelKt.getViewModelScope(this), K3.G_2.b, 0, new SelectOutboundJob("\uD83D\uDE80 节点选择", nodeName, this, null),
                         2);
             }
         }
@@ -678,24 +694,24 @@ public final class ProxyViewModel extends AndroidViewModel {
     public final void setSelectedNode(String name) {
         N3.g0_2 state;
         Object value;
-        ProxyState current;
+        UiState current;
         JSONObject selected;
         do {
             state = this.uiState;
             value = state.getValue();
-            current = (ProxyState) value;
+            current = (UiState) value;
             selected = null;
             for (Object entry : this.proxyEntries) {
-                if (ProxyConfig.bypassLanKey((JSONObject) entry).equals(name)) {
+                if (NodeJsonUtil.getNodeId((JSONObject) entry).equals(name)) {
                     selected = (JSONObject) entry;
                     break;
                 }
             }
-        } while (!state.k(value, ProxyState.copy$default(current, null, name,
-                selected != null ? ProxyConfig.autoUpdateKey(selected) : null, null, null, null, null, null, null,
+        } while (!state.k(value, UiState.copy$default(current, null, name,
+                selected != null ? NodeJsonUtil.getName(selected) : null, null, null, null, null, null, null,
                 0.0F, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null, null, null, 33554425)));
 
-        K3.A_2.r(ViewModelKt.getViewModelScope(this), K3.G_2.b, 0, new PersistCurrentJob(this, name, null), 2);
+        K3.A_2.r(ViewModelKt.getViewModelScope(this), K3.G_2.b, 0, new UpdateNodeCoroutine(this, name, null), 2);
     }
 
     /**
@@ -705,12 +721,12 @@ public final class ProxyViewModel extends AndroidViewModel {
     public final void setEnabled(boolean on) {
         N3.g0_2 state;
         Object value;
-        ProxyState current;
+        UiState current;
         do {
             state = this.uiState;
             value = state.getValue();
-            current = (ProxyState) value;
-        } while (!state.k(value, ProxyState.copy$default(current, null, null, null, null, null, null, null, null, null,
+            current = (UiState) value;
+        } while (!state.k(value, UiState.copy$default(current, null, null, null, null, null, null, null, null, null,
                 0.0F, null, null, null, 0, 0, false, 0, 0, false, false,
                 Settings.copy$default(current.settings, on, false, false, null, false, null, false, false, null, null,
                         null, null, null, 8190),
@@ -726,12 +742,12 @@ public final class ProxyViewModel extends AndroidViewModel {
     public final void setTemplate(String template, z3.a_2 callback) {
         N3.g0_2 state;
         Object value;
-        ProxyState current;
+        UiState current;
         do {
             state = this.uiState;
             value = state.getValue();
-            current = (ProxyState) value;
-        } while (!state.k(value, ProxyState.copy$default(current, null, null, null, null, null, null, null, null, null,
+            current = (UiState) value;
+        } while (!state.k(value, UiState.copy$default(current, null, null, null, null, null, null, null, null, null,
                 0.0F, null, null, null, 0, 0, false, 0, 0, false, false,
                 Settings.copy$default(current.settings, false, false, false, null, false, null, false, false, null,
                         null, template, null, null, 7167),
@@ -750,7 +766,7 @@ public final class ProxyViewModel extends AndroidViewModel {
         do {
             state = this.uiState;
             value = state.getValue();
-        } while (!state.k(value, ProxyState.copy$default((ProxyState) value, null, null, null, null, null, null, null,
+        } while (!state.k(value, UiState.copy$default((UiState) value, null, null, null, null, null, null, null,
                 null, null, 0.0F, null, null, null, level, 0, false, 0, 0, false, false, null, null, null, null, null,
                 33546239)));
     }
@@ -762,12 +778,12 @@ public final class ProxyViewModel extends AndroidViewModel {
     public final void setTunMode(RoutingMode mode) {
         N3.g0_2 state;
         Object value;
-        ProxyState current;
+        UiState current;
         do {
             state = this.uiState;
             value = state.getValue();
-            current = (ProxyState) value;
-        } while (!state.k(value, ProxyState.copy$default(current, null, null, null, null, null, null, null, null, null,
+            current = (UiState) value;
+        } while (!state.k(value, UiState.copy$default(current, null, null, null, null, null, null, null, null, null,
                 0.0F, null, null, null, 0, 0, false, 0, 0, false, false,
                 Settings.copy$default(current.settings, false, false, false, null, false, null, false, false, mode,
                         null, null, null, null, 7935),
@@ -778,24 +794,24 @@ public final class ProxyViewModel extends AndroidViewModel {
 
     /**
      * Stores the scope and always launches ConnectionStateSyncJob. SetProxyModeJob is launched
-     * only when the VPN is VpnActive at the time of the check, which is made after the update.
+     * only when the VPN is Connected at the time of the check, which is made after the update.
      */
     public final void setRuleMode(ProxyScope scope) {
         N3.g0_2 state;
         Object value;
-        ProxyState current;
+        UiState current;
         do {
             state = this.uiState;
             value = state.getValue();
-            current = (ProxyState) value;
-        } while (!state.k(value, ProxyState.copy$default(current, null, null, null, null, null, null, null, null, null,
+            current = (UiState) value;
+        } while (!state.k(value, UiState.copy$default(current, null, null, null, null, null, null, null, null, null,
                 0.0F, null, null, null, 0, 0, false, 0, 0, false, false,
                 Settings.copy$default(current.settings, false, false, false, scope, false, null, false, false, null,
                         null, null, null, null, 8183),
                 null, null, null, null, 32505855)));
 
         K3.A_2.r(ViewModelKt.getViewModelScope(this), K3.G_2.b, 0, new ConnectionStateSyncJob(this, scope, null), 2);
-        if (((ProxyState) state.getValue()).vpn instanceof VpnActive) {
+        if (((UiState) state.getValue()).vpn instanceof Connected) {
             K3.A_2.r(ViewModelKt.getViewModelScope(this), K3.G_2.b, 0, new SetProxyModeJob(this, scope, null), 2);
         }
     }
@@ -809,7 +825,7 @@ public final class ProxyViewModel extends AndroidViewModel {
         do {
             state = this.uiState;
             value = state.getValue();
-        } while (!state.k(value, ProxyState.copy$default((ProxyState) value, null, null, null, null, null, null, null,
+        } while (!state.k(value, UiState.copy$default((UiState) value, null, null, null, null, null, null, null,
                 null, null, 0.0F, null, null, null, 0, 0, false, 0, 0, on, false, null, null, null, null, null,
                 33292287)));
     }
@@ -822,12 +838,12 @@ public final class ProxyViewModel extends AndroidViewModel {
     public final void setFlag(String key, boolean on) {
         N3.g0_2 state;
         Object value;
-        ProxyState current;
+        UiState current;
         Settings settings;
         do {
             state = this.uiState;
             value = state.getValue();
-            current = (ProxyState) value;
+            current = (UiState) value;
             switch (key) {
                 case "bypassLan":
                     settings = Settings.copy$default(current.settings, false, false, false, null, on, null, false,
@@ -853,7 +869,7 @@ public final class ProxyViewModel extends AndroidViewModel {
                     settings = current.settings;
                     break;
             }
-        } while (!state.k(value, ProxyState.copy$default(current, null, null, null, null, null, null, null, null, null,
+        } while (!state.k(value, UiState.copy$default(current, null, null, null, null, null, null, null, null, null,
                 0.0F, null, null, null, 0, 0, false, 0, 0, false, false, settings, null, null, null, null,
                 32505855)));
 
@@ -869,7 +885,7 @@ public final class ProxyViewModel extends AndroidViewModel {
         do {
             state = this.uiState;
             value = state.getValue();
-        } while (!state.k(value, ProxyState.copy$default((ProxyState) value, null, null, null, null, null, null, null,
+        } while (!state.k(value, UiState.copy$default((UiState) value, null, null, null, null, null, null, null,
                 null, null, 0.0F, null, null, null, 0, n, false, 0, 0, false, false, null, null, null, null, null,
                 33538047)));
     }

@@ -9,7 +9,7 @@ package app.proxy
  */
 internal suspend fun ProxyViewModel.reapplyAppList(apps: Set<String>) {
     settingsStore.saveExcludedApps(apps)
-    if (uiState.value.vpn is VpnState.Connected) {
-        appendLog(LogLevel.CONN, "分应用名单已更改,重新连接后生效")
+    if (uiState.value.vpn is Connected) {
+        appendLog(LogCategory.CONN, "分应用名单已更改,重新连接后生效")
     }
 }

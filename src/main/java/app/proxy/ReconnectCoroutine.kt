@@ -1,18 +1,21 @@
 package app.proxy
 
 import androidx.datastore.preferences.core.edit
+import app.prefs.Collector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Saves the id to DataStore preferences, then runs the callback on the main thread. The callback
  * runs only after the edit completes; if the edit throws, it never runs.
  */
-internal class ReconnectCoroutine(private val owner: ProxyViewModel, private val id: String, private val cb: Action) {
+internal class ReconnectCoroutine(private val owner: ProxyViewModel, private val id: String, private val cb: () -> Any?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         owner.settingsStore.context.dataStore.edit {
-            StringSettingSaveCoroutine(id)(it)
+            StringSettingSaveCoroutine(id, null).invoke(Collector(it), null)
         }
         withContext(Dispatchers.Main) { cb() }
     }

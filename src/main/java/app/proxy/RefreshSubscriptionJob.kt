@@ -13,23 +13,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mobilecore.Mobilecore
 import org.json.JSONObject
+import app.groups.MessageDisplay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ProxyViewModel.refreshSubscription(
     subscription: JSONObject,
     target: (Int?, Exception?) -> Unit
 ) {
     try {
-        val json = Mobilecore.fetchSubscribe(NodeJsonUtil.url(subscription))
+        val json = Mobilecore.fetchSubscribe(NodeJsonUtil.getUrl(subscription))
         val profile = JSONObject(json)
-        val nodes = NodeJsonUtil.merge(
-            subscriptions, proxyEntries, NodeJsonUtil.url(subscription),
-            profile, subscriptionId = NodeJsonUtil.id(subscription)
+        val nodes = NodeJsonUtil.mergeSubscription(
+            subscriptions, proxyEntries, NodeJsonUtil.getUrl(subscription),
+            profile, NodeJsonUtil.getId(subscription)
         ).second
         persistNodes()
         reload()
         appendLog(
-            LogLevel.SUB,
-            "订阅「${NodeJsonUtil.name(subscription)}」更新成功 · $nodes 节点"
+            LogCategory.SUB,
+            "订阅「${NodeJsonUtil.getGroupName(subscription)}」更新成功 · $nodes 节点"
         )
         withContext(Dispatchers.Main) {
             target(nodes, null)
@@ -41,9 +44,21 @@ internal suspend fun ProxyViewModel.refreshSubscription(
             .format(Date())
         subscription.put("updatedAt", now)
         persistNodes()
-        appendLog(LogLevel.ERR, "订阅「${NodeJsonUtil.name(subscription)}」更新失败:${e.message}")
+        appendLog(LogCategory.ERR, "订阅「${NodeJsonUtil.getGroupName(subscription)}」更新失败:${e.message}")
         withContext(Dispatchers.Main) {
             target(null, e)
         }
+    }
+}
+
+internal class RefreshSubscriptionJob(
+    private val subscription: JSONObject,
+    private val owner: ProxyViewModel,
+    private val display: MessageDisplay,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.refreshSubscription(subscription) { nodes, e ->
+        if (e == null) UpdateSuccessContinuation(display, nodes ?: 0, null).invoke(scope, null)
+        else UpdateFailureContinuation(display, e, null).invoke(scope, null)
     }
 }

@@ -7,12 +7,15 @@ package app.proxy
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.groups.ResetResultHandler
 import mobilecore.Mobilecore
 import org.json.JSONArray
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class SaveNodeCoroutine(private val link: String, private val nameOverride: String, private val owner: ProxyViewModel, private val targetGroups: Set<String>, private val cb: ResetResultHandler) {
+internal class SaveNodeCoroutine(private val link: String, private val nameOverride: String, private val owner: ProxyViewModel, private val targetGroups: Set<String>, private val cb: ResetResultHandler, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         //解析链接并保存节点
         try {
             val json = Mobilecore.linkToNode(link, nameOverride, "")
@@ -26,8 +29,8 @@ internal class SaveNodeCoroutine(private val link: String, private val nameOverr
             if (targetGroups.isNotEmpty()) {
                 val name = NodeJsonUtil.getName(j)
                 // distinct keeps the name from appearing twice when a group already holds it.
-                owner.groups.replaceAll { key, v ->
-                    if (key in targetGroups) (v + name).distinct() else v
+                owner.groups.replaceAll { g ->
+                    if (g.name in targetGroups) SelectorGroup.`copy$default`(g, null, (g.members + name).distinct(), 4) else g
                 }
                 owner.saveGroups()
                 owner.refreshGroups()
@@ -37,11 +40,11 @@ internal class SaveNodeCoroutine(private val link: String, private val nameOverr
             owner.persistNodes()
             owner.reload()
             owner.appendLog(LogCategory.CONN, "节点已保存:"+NodeJsonUtil.getName(j))
-            withContext(Dispatchers.Main) { cb(newResetResult(true,true,false,false,"")) }
+            withContext(Dispatchers.Main) { NodeSavedNotifier(cb, null).invoke(this, null) }
         } catch (exception: Exception) {
             // Any exception, parse or save, becomes a failure result carrying its message, or "?"
             // when the message is null.
-            withContext(Dispatchers.Main) { cb(newResetResult(false,true,false,false, exception.message?:"?")) }
+            withContext(Dispatchers.Main) { ParseFailureNotifier(cb, exception, null).invoke(this, null) }
         }
     }
 

@@ -5,12 +5,15 @@
 package app.proxy
 
 import androidx.datastore.preferences.core.edit
+import app.prefs.Collector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class SelectNodeCoroutine(private val owner: ProxyViewModel, private val name: String) {
+internal class SelectNodeCoroutine(private val owner: ProxyViewModel, private val name: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         owner.settingsStore.context.dataStore.edit {
-            UrlSettingSaveCoroutine(name)(it)
+            UrlSettingSaveCoroutine(name, null).invoke(Collector(it), null)
         }
     }
 

@@ -14,7 +14,7 @@ public final class SelectorGroup {
     /**
      * members is a raw List; allGroups reads its elements as String node or group names.
      */
-    public final List members;
+    public final List<String> members;
     public final String current;
     public final boolean auto;
     public final boolean custom;
@@ -42,7 +42,7 @@ public final class SelectorGroup {
      * auto and custom always come from the source. Example: i = 36 returns a group equal to the
      * source.
      */
-    public static SelectorGroup copy(SelectorGroup selectorGroup, String current, List list, int i) {
+    public static SelectorGroup copy$default(SelectorGroup selectorGroup, String current, List list, int i) {
         String name = selectorGroup.name;
         String type = selectorGroup.type;
         if ((i & 4) != 0) {

@@ -5,12 +5,15 @@
 package app.proxy
 
 import androidx.datastore.preferences.core.edit
+import app.prefs.Collector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class SetEnabledCoroutine(private val owner: ProxyViewModel, private val on: Boolean) {
+internal class SetEnabledCoroutine(private val owner: ProxyViewModel, completion: Continuation<*>?, private val on: Boolean) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         owner.settingsStore.context.dataStore.edit {
-            FlagSettingSaveCoroutine(on)(it)
+            FlagSettingSaveCoroutine(on, null).invoke(Collector(it), null)
         }
     }
 

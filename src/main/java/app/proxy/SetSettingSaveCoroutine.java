@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SetSettingSaveCoroutine extends SuspendLambda implements Function2 {
+public final class SetSettingSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final Set values;
 
@@ -39,7 +39,7 @@ public final class SetSettingSaveCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         // A failed resume rethrows here, so the set is not written after an error.
         ResultKt.throwOnFailure(result);
-        ((Collector) collector).emit(ProxyConfig.directDomainsKey, values);
+        ((Collector) collector).emit(NodeJsonUtil.directDomainsKey, values);
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@
 package app.proxy
 
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class SettingFetcher(
-    private val source: Dependencies
-) {
-    suspend operator fun invoke(): Any? {
-        val prefs = source.app.store.data.first()
-        return prefs[NodeJsonUtil.settingKey]
+    private val source: SettingsStore,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val prefs = source.store.data.first()
+        return prefs[NodeJsonUtil.mainGroupSelKey.key<String>()]
     }
 }

@@ -29,13 +29,13 @@ public final class Settings {
     public final boolean autoUpdate;
     public final boolean autoTest;
     public final RoutingMode perAppMode;
-    public final Set perAppList;
+    public final Set<String> perAppList;
     public final String lang;
     /**
      * buildConfigJson sends this set and proxyDomains to the core only when they are non-empty.
      */
-    public final Set directDomains;
-    public final Set proxyDomains;
+    public final Set<String> directDomains;
+    public final Set<String> proxyDomains;
 
     /**
      * Every object argument is checked before any field is assigned, so a null fails with that
@@ -66,7 +66,7 @@ public final class Settings {
     }
 
     // each set bit of i keeps the current value of the matching field
-    public static Settings copy(Settings settings, boolean darkTheme, boolean bootConnect, boolean qsTile, ProxyScope proxyMode, boolean bypassLan, String port, boolean autoUpdate, boolean autoTest, RoutingMode perAppMode, Set perAppList, String lang, Set directDomains, Set proxyDomains, int i) {
+    public static Settings copy$default(Settings settings, boolean darkTheme, boolean bootConnect, boolean qsTile, ProxyScope proxyMode, boolean bypassLan, String port, boolean autoUpdate, boolean autoTest, RoutingMode perAppMode, Set perAppList, String lang, Set directDomains, Set proxyDomains, int i) {
         // Bit values run in field order, from 1 for darkTheme to 4096 for proxyDomains. Example: i
         // = 33 (1 + 32) keeps darkTheme and port from settings and takes all other fields from the
         // arguments.

@@ -7,28 +7,27 @@ package app.proxy
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import mobilecore.Mobilecore
 import org.json.JSONArray
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class SpeedTestCoroutine(private val vpn: Boolean, private val owner: ProxyViewModel, private val cb: ResultCallback) {
+internal class SpeedTestCoroutine(private val vpn: Boolean, private val owner: ProxyViewModel, private val cb: LatencyCallback, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (vpn) {
             //存在锁
             val sem = Semaphore(permits = 6)
             coroutineScope {
-                owner.proxyEntries.forEach { j ->
-                    launch { PingNodeCoroutine(sem, cb, j, owner)() }
-                }
+                ProxyNodeImportCoroutine(owner, sem, cb, null).invoke(this, null)
             }
         } else {
             // The whole entry list goes to the native tester as one JSON array, with a 5000 ms
             // timeout.
             Mobilecore.testAll(JSONArray(owner.proxyEntries).toString(), 5000L, cb)
         }
-        NodeJsonUtil.saveNodes(owner.application(), owner.proxyEntries)
+        NodeJsonUtil.saveNodes(owner.getApplication(), owner.proxyEntries)
         owner.uiState.update { it.copy(testing = false) }
         // Only positive latencies count as reachable. For example, latencies 0, -1, 120 and 80
         // give a fastest of 80; if none are positive, the log shows no usable node and -1 ms.

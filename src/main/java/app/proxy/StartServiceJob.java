@@ -44,7 +44,7 @@ public final class StartServiceJob extends t3.i_2 implements z3.e_2 {
 
             connection.l(new ActionHandler(this.viewModel, 1));
         } else {
-            Application application = this.viewModel.application();
+            Application application = this.viewModel.getApplication();
             Intent intent = UiComposables.buildVpnIntent(application, true);
 
             B1.c_2.b(application, intent);

@@ -10,14 +10,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import mobilecore.Mobilecore
+import kotlin.coroutines.Continuation
 
 internal suspend fun ProxyViewModel.pollStatus(scope: CoroutineScope) {
     while (scope.isActive) {
         delay(1000L)
-        if (uiState.value.vpn is VpnState.Connected) {
+        if (uiState.value.vpn is Connected) {
             if (!Mobilecore.isRunning()) {
                 uiState.update { it }
             }
         }
     }
+}
+
+internal class StatusPollLoop(private val owner: ProxyViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.pollStatus(scope)
 }

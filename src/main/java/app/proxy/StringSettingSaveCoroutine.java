@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class StringSettingSaveCoroutine extends SuspendLambda implements Function2 {
+public final class StringSettingSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final String value;
 
@@ -37,7 +37,7 @@ public final class StringSettingSaveCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         // A failed resume rethrows before the emit, so nothing is stored after an error.
         ResultKt.throwOnFailure(result);
-        ((Collector) collector).emit(ProxyConfig.langKey, value);
+        ((Collector) collector).emit(NodeJsonUtil.langKey, value);
         return Unit.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ public final class SubscriptionRefresher extends t3.i_2 implements z3.e_2 {
             // The mask 31457215 equals 2^25 − 1 minus 64 and minus 2097152. Only bit 6 (diag) and
             // bit 21 (coreVersion) are cleared, so only those two fields take new values and every
             // other field is kept from current.
-            updated = UiState.copy(current, null, null, null, null, null, null, o3.l_2.e0(items), null, null, 0.0F,
+            updated = UiState.copy$default(current, null, null, null, null, null, null, o3.l_2.e0(items), null, null, 0.0F,
                     null, null, null, 0, 0, false, 0, 0, false, false, null, coreVersion, null, null, null, 31457215);
         } while (!stateFlow.k(expected, updated));
         // Refresh every stored subscription once on startup when enabled
@@ -99,12 +99,12 @@ public final class SubscriptionRefresher extends t3.i_2 implements z3.e_2 {
                     try {
                         // The URL is read from the stored subscription both for the fetch and for
                         // the merge, and the stored name is passed as the merge name.
-                        String response = Mobilecore.fetchSubscribe(Subscriptions.subscriptionUrl(subscription));
+                        String response = Mobilecore.fetchSubscribe(NodeJsonUtil.getUrl(subscription));
                         A3.j_2.e(response, "fetchSubscribe(...)");
                         JSONObject json = new JSONObject(response);
-                        Subscriptions.mergeSubscription(subscriptions, proxyViewModel.nodeStore,
-                                Subscriptions.subscriptionUrl(subscription), json,
-                                Subscriptions.subscriptionName(subscription));
+                        NodeJsonUtil.mergeSubscription(subscriptions, proxyViewModel.proxyEntries,
+                                NodeJsonUtil.getUrl(subscription), json,
+                                NodeJsonUtil.getId(subscription));
                         // Counted only after the fetch, the JSON parse and the merge all finish
                         // without an exception.
                         updatedCount++;
@@ -115,9 +115,9 @@ public final class SubscriptionRefresher extends t3.i_2 implements z3.e_2 {
                 // Saving, rebuilding and logging run once after the loop, even when every fetch
                 // failed. The log receives the success count and the list size, for example 3 of
                 // 5.
-                proxyViewModel.saveSubscriptions();
-                proxyViewModel.rebuildNodes();
-                proxyViewModel.addLog(LogCategory.SUB,
+                proxyViewModel.persistNodes();
+                proxyViewModel.reload();
+                proxyViewModel.appendLog(LogCategory.SUB,
                         A.e_2.f(updatedCount, subscriptions.size(),
                                 "\u542f\u52a8\u81ea\u52a8\u66f4\u65b0\u8ba2\u9605\u5b8c\u6210 \u00b7 ", "/"));
             }

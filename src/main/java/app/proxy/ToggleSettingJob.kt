@@ -4,6 +4,9 @@
  */
 package app.proxy
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun ProxyViewModel.toggleSetting(key: String, enabled: Boolean) {
     when (key) {
         "bypassLan" -> settingsStore.setBypassLan(enabled)
@@ -16,4 +19,13 @@ internal suspend fun ProxyViewModel.toggleSetting(key: String, enabled: Boolean)
 
         "autoTest" -> settingsStore.setAutoTest(enabled)
     }
+}
+
+internal class ToggleSettingJob(
+    private val key: String,
+    private val owner: ProxyViewModel,
+    private val enabled: Boolean,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.toggleSetting(key, enabled)
 }

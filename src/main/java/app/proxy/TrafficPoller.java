@@ -1,8 +1,8 @@
 /*
  * Coroutine job that streams the local controller's traffic endpoint and hands each line to
  * ProxyViewModel.updateTraffic. The request carries a bearer token kept in the shared static
- * ProxyConfig.regionFlag, which is created here if it is still null. Reading stops when the scope
- * is no longer active, when the vpn state in uiState is no longer Connecting, or when the stream
+ * NodeJsonUtil.cachedSecret, which is created here if it is still null. Reading stops when the scope
+ * is no longer active, when the vpn state in uiState is no longer Connected, or when the stream
  * ends. Every failure ends the job quietly with the unit value.
  */
 package app.proxy;
@@ -40,14 +40,14 @@ public final class TrafficPoller extends t3.i_2 implements z3.e_2 {
         final K3.y_2 coroutineScope = (K3.y_2) this.scope;
         A.f_2 requestBuilder = new A.f_2(3);
         requestBuilder.x("http://127.0.0.1:19090/traffic");
-        String str = ProxyConfig.regionFlag;
+        String str = NodeJsonUtil.cachedSecret;
         // The token is made once from 16 SecureRandom bytes and stored back into the static field,
         // so later requests send the same value.
         if (str == null) {
             byte[] bytes = new byte[16];
             new SecureRandom().nextBytes(bytes);
-            ProxyConfig.regionFlag = o3.j_2.f0(bytes, "", null, null, new MultiFunctionLambda(2), 30);
-            str = ProxyConfig.regionFlag;
+            NodeJsonUtil.cachedSecret = o3.j_2.f0(bytes, "", null, null, new MultiFunctionLambda(2), 30);
+            str = NodeJsonUtil.cachedSecret;
         }
         requestBuilder.p("Authorization", "Bearer ".concat(str));
         Y3.s_2 request = requestBuilder.g();
@@ -56,7 +56,7 @@ public final class TrafficPoller extends t3.i_2 implements z3.e_2 {
         try {
             // The call uses the controller's own httpClient, and a failed call returns at once
             // without reading anything.
-            response = new c4.h_2(this.controller.httpClient, request).c();
+            response = new c4.h_2(this.controller.okHttp, request).c();
             proxyViewModel = this.controller;
         } catch (Exception e) {
             return n3.w.a;
@@ -68,7 +68,7 @@ public final class TrafficPoller extends t3.i_2 implements z3.e_2 {
                 if (source != null) {
                     // Both conditions are checked before each blocking read, so a state change is
                     // noticed only when the next line arrives or the stream closes.
-                    while (K3.A_2.o(coroutineScope) && (((UiState) proxyViewModel.uiState.getValue()).vpn instanceof Connecting)) {
+                    while (K3.A_2.o(coroutineScope) && (((UiState) proxyViewModel.uiState.getValue()).vpn instanceof Connected)) {
                         String line = source.l();
                         if (line == null) {
                             break;

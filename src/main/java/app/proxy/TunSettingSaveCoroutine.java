@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class TunSettingSaveCoroutine extends SuspendLambda implements Function2 {
+public final class TunSettingSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final boolean enabled;
 
@@ -38,7 +38,7 @@ public final class TunSettingSaveCoroutine extends SuspendLambda implements Func
         // Rethrows when the block was resumed with a failure, so no value is emitted after an
         // error.
         ResultKt.throwOnFailure(result);
-        ((Collector) collector).emit(ProxyConfig.autoUpdateKey, enabled);
+        ((Collector) collector).emit(NodeJsonUtil.autoUpdateKey, enabled);
         return Unit.INSTANCE;
     }
 }

@@ -100,7 +100,7 @@ public final class UiState {
      * 16777216 for mainSel. A set bit keeps the field from uiState and ignores the argument.
      * Example: i5 = 33554429 (all 25 bits except 2) replaces only currentId.
      */
-    public static UiState copy(UiState uiState, UiEvent uiEvent, String str, String str2, ArrayList arrayList, ArrayList arrayList2, List list, List list2, ArrayList arrayList3, ArrayList arrayList4, float f, Long l, String str3, String str4, int i, int i2, boolean z, int i3, int i4, boolean z2, boolean z3, Settings settings, String str5, UpdateState updateState, List list3, String str6, int i5) {
+    public static UiState copy$default(UiState uiState, UiEvent uiEvent, String str, String str2, List arrayList, List arrayList2, List list, List list2, List arrayList3, List arrayList4, float f, Long l, String str3, String str4, int i, int i2, boolean z, int i3, int i4, boolean z2, boolean z3, Settings settings, String str5, UpdateState updateState, List list3, String str6, int i5) {
         UiEvent uiEvent2 = (i5 & 1) != 0 ? uiState.vpn : uiEvent;
         String str7 = (i5 & 2) != 0 ? uiState.currentId : str;
         String str8 = (i5 & 4) != 0 ? uiState.currentNodeName : str2;
@@ -149,7 +149,7 @@ public final class UiState {
         // Node names keep the order of nodes; setN0, built from them, is used only for membership
         // checks.
         ArrayList nodeNames = new ArrayList(o3.m_2.j0(list, 10));
-        for (ProxyNode proxyNode : (Iterable<ProxyNode>) list) {
+        for (NodeUi proxyNode : (Iterable<NodeUi>) list) {
             nodeNames.add(proxyNode.name);
         }
         Set setN0 = o3.k_2.N0(nodeNames);

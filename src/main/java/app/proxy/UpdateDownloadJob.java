@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class UpdateDownloadJob extends SuspendLambda implements Function2 {
+public final class UpdateDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $tmp;
     public final String $tag;
     public final String $url;

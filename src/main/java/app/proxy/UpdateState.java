@@ -35,7 +35,7 @@ public final class UpdateState {
      * version, notes and infoJson always carry over. Example: i = 96 (32 + 64) changes phase and
      * progress but keeps error and apkPath.
      */
-    public static UpdateState copy(UpdateState updateState, String str, float f, String str2, String str3, int i) {
+    public static UpdateState copy$default(UpdateState updateState, String str, float f, String str2, String str3, int i) {
         if ((i & 1) != 0) {
             str = updateState.phase;
         }

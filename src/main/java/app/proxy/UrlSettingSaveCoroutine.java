@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class UrlSettingSaveCoroutine extends SuspendLambda implements Function2 {
+public final class UrlSettingSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final String url;
 
@@ -37,7 +37,7 @@ public final class UrlSettingSaveCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         // A failed resume rethrows here, so the value is not written after an error.
         ResultKt.throwOnFailure(result);
-        ((Collector) collector).emit(ProxyConfig.getGroupName, url);
+        ((Collector) collector).emit(NodeJsonUtil.mainGroupSelKey, url);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import o0.P0_2;
 import o0.e0_2;
 
-public final class PruneSelection extends SuspendLambda implements Function2 {
+public final class PruneSelection extends SuspendLambda implements Function2<Object, Object, Object> {
    public final y0_2 store;
    public final Map pending;
    public final P0_2 selectedItems;

@@ -80,7 +80,7 @@ public abstract class MainScreenKt {
      * Routes of the five bottom-bar tabs, with the same strings and order as the NavItem routes
      * that MainScreen builds.
      */
-    public static final Set TAB_ROUTES = A_2.L(new String[]{"home", "nodes", "subs", "tools", "settings"});
+    public static final Set TabRoutes = A_2.L(new String[]{"home", "nodes", "subs", "tools", "settings"});
 
     /**
      * The view model feeds the top bar (through uiState) and the navigation graph. The int carries

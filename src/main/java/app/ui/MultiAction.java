@@ -29,7 +29,7 @@ import java.util.concurrent.ExecutorService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class MultiAction implements Function1 {
+public final class MultiAction implements z3.c_2 {
     // Selects which branch invoke runs.
     public final int classId;
     /**
@@ -45,7 +45,7 @@ public final class MultiAction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         switch (this.classId) {
             case 0: {
                 String route = (String) obj;

@@ -13,13 +13,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
 /** Kind 0 stores a measured latency on the matching node; any other kind shows a toast. */
-public final class LatencyOrToastHandler implements Function2 {
+public final class LatencyOrToastHandler implements z3.e_2 {
     public final int kind;
     public final Object target;
 
@@ -29,7 +28,7 @@ public final class LatencyOrToastHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         try {
             switch (this.kind) {
                 case 0:

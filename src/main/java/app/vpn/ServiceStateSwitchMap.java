@@ -4,14 +4,14 @@
  */
 package app.vpn;
 
-import app.proxy.ServiceState;
+import app.proxy.RoutingMode;
 
-/** Switch case labels for {@link ServiceState}, indexed by ordinal. */
+/** Switch case labels for {@link RoutingMode}, indexed by ordinal. */
 public abstract class ServiceStateSwitchMap {
     public static final int[] $SwitchMap$app$proxy$ServiceState;
 
     static {
-        int[] map = new int[ServiceState.values().length];
+        int[] map = new int[RoutingMode.values().length];
         try {
             map[1] = 1;
         } catch (NoSuchFieldError e) {}

@@ -14,7 +14,7 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 
 import app.proxy.LatencyCallback;
-import app.proxy.ProxyConfig;
+import app.proxy.NodeJsonUtil;
 import app.proxy.Settings;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Refreshes every subscription, optionally re-tests node latency and saves the results. */
-public final class SubscriptionUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SubscriptionUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final List subscriptions;
     public final Settings settings;
@@ -69,7 +69,7 @@ public final class SubscriptionUpdateCoroutine extends SuspendLambda implements 
         try {
             ResultKt.throwOnFailure(obj);
             Context context = this.context;
-            List loadNodes = ProxyConfig.loadNodes(context);
+            List loadNodes = NodeJsonUtil.loadNodes(context);
             List list = this.subscriptions;
             IntIterator it = CollectionsKt.getIndices(list).iterator();
             // Counts only subscriptions whose fetch, parse and merge all succeed. For example,
@@ -83,12 +83,12 @@ public final class SubscriptionUpdateCoroutine extends SuspendLambda implements 
                     continue;
                 }
                 try {
-                    String fetchSubscribe = Mobilecore.fetchSubscribe(ProxyConfig.getUrl(jSONObject));
+                    String fetchSubscribe = Mobilecore.fetchSubscribe(NodeJsonUtil.getUrl(jSONObject));
                     // A null reply throws here and is caught below, so it counts as a failed
                     // subscription.
                     Intrinsics.checkNotNullExpressionValue(fetchSubscribe, "fetchSubscribe(...)");
                     JSONObject jSONObject2 = new JSONObject(fetchSubscribe);
-                    ProxyConfig.mergeNodes(list, loadNodes, ProxyConfig.getUrl(jSONObject), jSONObject2, ProxyConfig.getNodeName(jSONObject));
+                    NodeJsonUtil.mergeSubscription(list, loadNodes, NodeJsonUtil.getUrl(jSONObject), jSONObject2, NodeJsonUtil.getId(jSONObject));
                     i++;
                 } catch (Exception ignored) {
                     // a failing subscription is skipped
@@ -108,8 +108,8 @@ public final class SubscriptionUpdateCoroutine extends SuspendLambda implements 
             }
             // Nodes and subscriptions are saved even when every refresh failed. In that case
             // "updated" is 0.
-            ProxyConfig.saveNodes(context, loadNodes);
-            ProxyConfig.saveSubs(context, list);
+            NodeJsonUtil.saveNodes(context, loadNodes);
+            NodeJsonUtil.saveSubs(context, list);
             HashMap hashMap = new HashMap<>();
             hashMap.put("updated", i);
             Data data = new Data(hashMap);

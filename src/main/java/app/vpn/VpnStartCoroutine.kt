@@ -7,7 +7,7 @@
 package app.vpn
 
 import android.util.Log
-import app.proxy.AppContainer
+import app.proxy.SettingsStore
 import app.proxy.AppState
 import app.proxy.Connected
 import app.proxy.ErrorState
@@ -16,6 +16,7 @@ import com.midanix.android.service.NexaVpnService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import mobilecore.Mobilecore
+import kotlin.coroutines.Continuation
 
 internal suspend fun CoroutineScope.startVpn(service: NexaVpnService, configJson: String) {
     val builder = service.Builder()
@@ -31,16 +32,16 @@ internal suspend fun CoroutineScope.startVpn(service: NexaVpnService, configJson
     // 分应用代理：根据用户选择配置白/黑名单
     val perAppSettings = runCatching {
         // If reading settings throws, perAppSettings is null and the else branch applies.
-        AppContainer.from(service.applicationContext).settings.first()
+        SettingsStore(service.applicationContext).settings.first()
     }.getOrNull()
     when (perAppSettings?.perAppMode) {
-        RoutingMode.Include -> {
+        RoutingMode.INCLUDE -> {
             builder.addAllowedApplication(service.packageName)
             // Each package is added inside its own runCatching, so one rejected name doesn't abort
             // the rest.
             perAppSettings!!.perAppList.forEach { runCatching { builder.addAllowedApplication(it) } }
         }
-        RoutingMode.Exclude -> {
+        RoutingMode.EXCLUDE -> {
             builder.addDisallowedApplication(service.packageName)
             perAppSettings!!.perAppList.forEach { runCatching { builder.addDisallowedApplication(it) } }
         }
@@ -71,4 +72,12 @@ internal suspend fun CoroutineScope.startVpn(service: NexaVpnService, configJson
         AppState.publish(ErrorState(e.message ?: "内核启动失败"))
         service.stopSelf()
     }
+}
+
+internal class VpnStartCoroutine(
+    private val service: NexaVpnService,
+    private val configJson: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.startVpn(service, configJson)
 }

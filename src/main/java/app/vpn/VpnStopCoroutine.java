@@ -9,7 +9,7 @@ package app.vpn;
 import android.app.Service;
 
 import app.proxy.AppState;
-import app.proxy.StopAction;
+import app.proxy.Idle;
 
 import com.midanix.android.service.NexaVpnService;
 
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import mobilecore.Mobilecore;
 
 /** Stops the core, publishes the stopped state and shuts the VPN service down. */
-public final class VpnStopCoroutine extends SuspendLambda implements Function2 {
+public final class VpnStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final NexaVpnService service;
 
@@ -63,11 +63,11 @@ public final class VpnStopCoroutine extends SuspendLambda implements Function2 {
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }
-        MutableStateFlow state = AppState.state;
+        MutableStateFlow state = AppState._uiState;
         // The stop action is published before the service stops, so observers of AppState see the
         // change even if the service goes away.
-        AppState.setState(StopAction.INSTANCE);
-        int serviceId = NexaVpnService.serviceId;
+        AppState.publish(Idle.INSTANCE);
+        int serviceId = NexaVpnService.REQUEST_CODE;
         Service vpnService = this.service;
         // Flag value 1 is Android's STOP_FOREGROUND_REMOVE, which also removes the foreground
         // notification.

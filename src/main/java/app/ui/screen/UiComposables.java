@@ -68,7 +68,7 @@ import app.proxy.ActionHandler;
 import app.proxy.DiagItem;
 import app.proxy.MultiFunctionLambda;
 import app.proxy.NodeUi;
-import app.proxy.ProxyConfig;
+import app.proxy.NodeJsonUtil;
 import app.proxy.ProxyViewModel;
 import app.proxy.StatusLevel;
 import app.proxy.UiState;
@@ -363,7 +363,7 @@ public abstract class UiComposables {
      * Builds an explicit intent addressed to the imported service class; connect selects the
      * CONNECT action string and false selects DISCONNECT. Nothing is started here.
      */
-    public static Intent vpnServiceIntent(Context context, boolean connect) {
+    public static Intent buildVpnIntent(Context context, boolean connect) {
         A3.j_2.f(context, "context");
         Intent intent = new Intent(context, NexaVpnService.class)
                 .setAction(connect ? "com.midanix.android.CONNECT" : "com.midanix.android.DISCONNECT");
@@ -1846,9 +1846,9 @@ public abstract class UiComposables {
             a1.b(rankText, androidx.compose.foundation.layout.c_2.k(modifierCompanion, rankWidth), rankColor, rankSize,
                     null, rankWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                     131024);
-            // The location text comes from ProxyConfig.locationLabel(node.location) and is passed
+            // The location text comes from NodeJsonUtil.regionFlag(node.location) and is passed
             // no colour (0L).
-            a1.b(ProxyConfig.locationLabel(node.location), null, 0L, I3.f_2.r(14), null, null, null, 0L, null, null,
+            a1.b(NodeJsonUtil.regionFlag(node.location), null, 0L, I3.f_2.r(14), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             float gap = 8;
             X.c_2.a(androidx.compose.foundation.layout.c_2.k(modifierCompanion, gap), composer);

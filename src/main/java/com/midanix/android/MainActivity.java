@@ -39,8 +39,8 @@ import b.s_2;
 import callbacks.ActivityCallbacks;
 
 import app.proxy.DefaultStringFetcher;
-import app.proxy.Dependencies;
-import core.ProxyViewModel;
+import app.proxy.SettingsStore;
+import app.proxy.ProxyViewModel;
 
 import e.g_2;
 
@@ -64,7 +64,7 @@ import z3.a_2;
 public final class MainActivity extends m_2 {
  public static final int REQUEST_CODE;
 
- public a_2 settingsHolder;
+ public kotlin.jvm.functions.Function0 pendingVpnAction;
 
  public final f_2 viewModelDelegate;
 
@@ -97,7 +97,7 @@ public final class MainActivity extends m_2 {
 
  @Override
  public final void attachBaseContext(Context newBase) {
- Dependencies koinCtx = new Dependencies(newBase);
+ SettingsStore koinCtx = new SettingsStore(newBase);
  String lang =
  (String) A_2.u(
  r3.j_2.P,
@@ -180,7 +180,7 @@ public final class MainActivity extends m_2 {
        }
 
        // Hand the view model a connection handler bound to this activity.
-       getViewModel().connectionHandler =
+       getViewModel().connection =
                new DispatchLambda(0, this);
 
        // Reuse an attached ComposeView if there is one, otherwise install a new one.

@@ -19,8 +19,8 @@ import android.service.quicksettings.TileService;
 import app.ui.screen.UiComposables;
 
 import app.proxy.AppState;
-import core.ConnectedEvent;
-import core.DisconnectedEvent;
+import app.proxy.Connected;
+import app.proxy.Connecting;
 import app.proxy.UiEvent;
 
 import tasks.TileConnectCoroutine;
@@ -45,11 +45,11 @@ public final class NexaTileService extends TileService {
                 .getValue();
     Tile tile = getQsTile();
     if (tile != null) {
-      // ConnectedEvent maps to Tile.STATE_ACTIVE (2), DisconnectedEvent to STATE_UNAVAILABLE (0),
+      // Connected maps to Tile.STATE_ACTIVE (2), Connecting to STATE_UNAVAILABLE (0),
       // and every other state to STATE_INACTIVE (1).
       tile.setState(
-          currentState instanceof ConnectedEvent ? 2
-              : currentState instanceof DisconnectedEvent ? 0
+          currentState instanceof Connected ? 2
+              : currentState instanceof Connecting ? 0
                   : 1);
       tile.updateTile();
     }
@@ -68,7 +68,7 @@ public final class NexaTileService extends TileService {
                 .P
                 .getValue();
     if (currentState
-        instanceof ConnectedEvent) {
+        instanceof Connected) {
       int i = NexaVpnService.REQUEST_CODE;
       Context appCtx = this.getApplicationContext();
       this.startService(
@@ -80,8 +80,8 @@ public final class NexaTileService extends TileService {
       return;
     }
     Context appCtx = getApplicationContext();
-    // Every state other than ConnectedEvent, errors included, takes this connect path. It marks
-    // the tile 0, as onStartListening does for DisconnectedEvent.
+    // Every state other than Connected, errors included, takes this connect path. It marks
+    // the tile 0, as onStartListening does for Connecting.
     tile.setState(0);
     tile.updateTile();
 

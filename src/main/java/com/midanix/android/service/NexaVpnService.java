@@ -35,8 +35,8 @@ import android.text.TextUtils;
 import com.midanix.android.MainActivity;
 
 import app.proxy.AppState;
-import core.ConnectedEvent;
-import core.DisconnectedEvent;
+import app.proxy.Connected;
+import app.proxy.Connecting;
 import app.proxy.ErrorState;
 import app.proxy.UiEvent;
 
@@ -99,14 +99,14 @@ public final class NexaVpnService extends VpnService {
            PendingIntent.getActivity(this, 0, mainIntent, flags);
 
     g_2 content;
-    // ConnectedEvent shows the traffic text, with null becoming an empty string. DisconnectedEvent
+    // Connected shows the traffic text, with null becoming an empty string. Connecting
     // gets an empty body and ErrorState shows its message. Any other state falls back to two fixed
     // resource strings.
-    if (state instanceof ConnectedEvent) {
+    if (state instanceof Connected) {
        String title = getString(2131493076);
-       String traffic = (String) AppState.trafficState.getValue();
+       String traffic = (String) AppState._traffic.getValue();
        content = new g_2(title, traffic != null ? traffic : "");
-   } else if (state instanceof DisconnectedEvent) {
+   } else if (state instanceof Connecting) {
        String title = getString(2131493077);
        content = new g_2(title, "");
    } else if (state instanceof ErrorState errorState) {
@@ -281,15 +281,15 @@ public final class NexaVpnService extends VpnService {
       }
 
       // A missing action is handled like a connect request.
-      g0_2 currentState = AppState.mutableUiState;
+      g0_2 currentState = AppState._uiState;
       String configJson = AppState.pendingText;
       // The config is used once. Because it is cleared here, a repeated start without fresh text
       // lands in the error branch.
       AppState.pendingText = null;
       if (configJson != null) {
-          // DisconnectedEvent is published before the start coroutine receives the config, and the
+          // Connecting is published before the start coroutine receives the config, and the
           // tile shows this state as unavailable.
-          AppState.publish(DisconnectedEvent.INSTANCE);
+          AppState.publish(Connecting.INSTANCE);
           A_2.r(this.scope, null, 0,
                   new VpnStartCoroutine(this, configJson, null), 3);
       } else {
@@ -311,7 +311,7 @@ public final class NexaVpnService extends VpnService {
 
   @Override
   public final void onDestroy() {
-    g0_2 currentState = AppState.mutableUiState;
+    g0_2 currentState = AppState._uiState;
     // The scope goes to A_2.d before super.onDestroy, which ties it to this service instance's
     // lifetime.
     A_2.d(this.scope, null);

@@ -1,0 +1,25 @@
+// Stands in for androidx.lifecycle.viewmodel.InitializerViewModelFactory: a real ViewModelProvider.Factory over the initializers.
+package c2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+
+public final class c_2 implements ViewModelProvider.Factory {
+    public final InitializerViewModelFactory real;
+
+    public c_2(e_2... initializers) {
+        ViewModelInitializer<?>[] real = new ViewModelInitializer<?>[initializers.length];
+        for (int i = 0; i < initializers.length; i++) {
+            real[i] = initializers[i].real;
+        }
+        this.real = new InitializerViewModelFactory(real);
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        return real.create(modelClass, extras);
+    }
+}

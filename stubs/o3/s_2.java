@@ -1,0 +1,27 @@
+// Stands in for kotlin.collections.EmptyList: P is the empty read-only list.
+package o3;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class s_2 extends AbstractList<Object> implements RandomAccess {
+    public static final s_2 P = new s_2();
+
+    private s_2() {
+    }
+
+    @Override
+    public Object get(int index) {
+        return kotlin.collections.CollectionsKt.emptyList().get(index);
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+}
