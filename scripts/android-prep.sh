@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
 # Called by exec-maven-plugin in generate-sources, after dependency:copy-dependencies put the AARs
 # in target/aars/<scope>/<artifactId>-<version>.aar.
-#  -. link src/main/java, less the files named in $3 (the pom's left.out list), into target/generated-sources/main
 #  0. unzip each AAR to target/aars/<scope>/<artifactId>-<version>/
 #  1. AAR classes.jar (+libs/*.jar) -> target/classes (compile/runtime scope) or target/test-classes (test scope)
 #  2. aapt: app + AAR resources -> target/android/resources.ap_ and R.java for app + every AAR package
@@ -20,14 +19,6 @@ APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
 command -v "$AAPT" >/dev/null || { echo "android-prep: '$AAPT' not found (apt-get install aapt android-framework-res)" >&2; exit 1; }
 [ -f "$FRAMEWORK_RES" ] || { echo "android-prep: $FRAMEWORK_RES missing (apt-get install android-framework-res)" >&2; exit 1; }
 mkdir -p "$GEN" "$OUT" "$TARGET/classes" "$TARGET/test-classes/com/android/tools"
-
-# -. the sources that are in the build
-SRC=$TARGET/generated-sources/main
-rm -rf "$SRC"
-(cd "$BASEDIR/src/main/java" && find . -type f) | sed 's#^\./##' | sort | while read -r f; do
-  case " ${3:-} " in *[[:space:]]"$f"[[:space:]]*) continue ;; esac
-  mkdir -p "$SRC/$(dirname "$f")" && ln -s "$BASEDIR/src/main/java/$f" "$SRC/$f"
-done
 
 # framework attrs that aapt's -I knows (framework-res.apk is API 29)
 fw_attrs=$OUT/framework-attrs.txt
@@ -75,7 +66,7 @@ for dir in $list; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "${dir}AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && [ "$pkg" != "$APP_PKG" ] && pkgs+=("$pkg")
 done
-extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+extra=$(printf '%s\n' app "${pkgs[@]}" | sort -u | paste -sd: -)
 rm -rf "$GEN"/*
 "$AAPT" package -f -m --auto-add-overlay --non-constant-id \
   -M "$MANIFEST" -I "$FRAMEWORK_RES" \

@@ -2,14 +2,10 @@
 // c SupervisorJob(), d cancel(scope), o isActive(scope), r launch$default (start as an int), u runBlocking.
 package K3;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
@@ -42,53 +38,16 @@ public final class A_2 {
     public static m0_2 r(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart how = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
-        return new m0_2(BuildersKt.launch(scope, ctx, how, body(block)));
+        return new m0_2(BuildersKt.launch(scope, ctx, how, (Function2) block));
     }
 
     public static Object u(CoroutineContext context, Object block) {
         try {
-            return BuildersKt.runBlocking(context, body(block));
+            return BuildersKt.runBlocking(context, (Function2) block);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             ResultKt.throwOnFailure(ResultKt.createFailure(e));
             return null;
         }
-    }
-
-    /**
-     * The block as a suspend CoroutineScope.() -> T: a Function2 (project SuspendLambda) as it is, a suspend
-     * () -> T as Function1, or a Kotlin class with a `suspend operator fun invoke()`, called with the continuation.
-     */
-    static Function2 body(Object block) {
-        if (block instanceof Function2) {
-            return (Function2) block;
-        }
-        if (block instanceof t3.i_2) {
-            return (scope, continuation) -> ((t3.i_2) block).invoke(scope, continuation);
-        }
-        if (block instanceof Function1) {
-            return (scope, continuation) -> ((Function1) block).invoke(continuation);
-        }
-        Method invoke = null;
-        for (Method m : block.getClass().getMethods()) {
-            if (m.getName().equals("invoke") && m.getParameterCount() == 1
-                    && m.getParameterTypes()[0].isAssignableFrom(Continuation.class)) {
-                invoke = m;
-            }
-        }
-        if (invoke == null) {
-            throw new IllegalArgumentException("not a suspend block: " + block.getClass().getName());
-        }
-        Method suspendInvoke = invoke;
-        return (scope, continuation) -> {
-            try {
-                return suspendInvoke.invoke(block, continuation);
-            } catch (InvocationTargetException e) {
-                ResultKt.throwOnFailure(ResultKt.createFailure(e.getCause()));
-                return null;
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        };
     }
 }

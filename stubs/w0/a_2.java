@@ -15,6 +15,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 import o0.q_2;
 
 public final class a_2 implements z3.e_2, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
@@ -77,11 +78,18 @@ public final class a_2 implements z3.e_2, Function3<Object, Object, Object, Obje
 
     /** The block the real lambda runs: the project lambda, called with the stand-ins. */
     static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object> {
+            Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
         final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        /** The project lambda's arity, which the real lambda checks before it calls this block. */
+        @Override
+        public int getArity() {
+            return block instanceof FunctionBase ? ((FunctionBase<?>) block).getArity()
+                    : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override

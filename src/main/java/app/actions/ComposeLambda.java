@@ -19,7 +19,7 @@ import o0.q_2;
 
 import w0.f_2;
 
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements z3.e_2 {
    public final int kind;
    public final MainActivity activity;
 
@@ -29,7 +29,7 @@ public final class ComposeLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changed) {
+   public final Object i(Object composerArg, Object changed) {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
@@ -48,7 +48,7 @@ public final class ComposeLambda implements Function2 {
             q_2 composer = (q_2)composerArg;
             if ((((Number)changed).intValue() & 3) != 2 || !composer.A()) {
                int companionFlag = MainActivity.REQUEST_CODE;
-               AppThemeKt.AppTheme(((UiState)B.e_2.x(activity.getViewModel().uiState, composer).getValue()).settings.darkTheme, f_2.b(1419035377, new ComposeLambda(activity, 0), composer), composer, 48);
+               AppThemeKt.AppTheme(((UiState)B.e_2.x(activity.getViewModel().uiState, composer).getValue()).settings.darkTheme, (kotlin.jvm.functions.Function2) f_2.b(1419035377, new ComposeLambda(activity, 0), composer), composer.real, 48);
             } else {
                composer.P();
             }

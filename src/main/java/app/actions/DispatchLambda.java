@@ -29,9 +29,8 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.net.VpnService;
 
-import androidx.core.content.FileProvider;
 
-import app.theme.AppColors;
+import app.theme.AppTheme;
 import app.proxy.AppEntry;
 import app.proxy.ProxyViewModel;
 
@@ -184,7 +183,7 @@ public final class DispatchLambda implements z3.c_2 {
             Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
             v_2[] secondStops = new v_2[2];
             v_2[] firstStops = new v_2[2];
-            AppColors theme = (AppColors) context;
+            AppTheme theme = (AppTheme) context;
             // Draws the background colour first, then two layers, each from a two-stop list
             // running from a tint made with v_2.b to transparent v_2.f. The first layer uses
             // primaryGlow with 0.18 and values 0.12·d, −0.06·b and 0.95·d of scope.h(); the second
@@ -216,7 +215,7 @@ public final class DispatchLambda implements z3.c_2 {
             // gives pkg.fileprovider.
             String authority = A.e_2.g(packageName, ".fileprovider");
             File file = new File(path);
-            B1.f_2 fileProvider = FileProvider.c(appContext, authority, 0);
+            B1.f_2 fileProvider = B1.f_2.c(appContext, authority, 0);
             String canonicalPath;
             try {
                // The canonical path resolves symlinks and ".." segments, so roots are compared

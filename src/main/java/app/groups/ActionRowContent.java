@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionRowContent implements Function2 {
+public final class ActionRowContent implements z3.e_2 {
     public final int mode;
     /**
      * Holds the modifier in mode 0 and the Function0 click callback in mode 1; subtitle likewise
@@ -45,7 +45,7 @@ public final class ActionRowContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 o0.q_2 composer = (o0.q_2) composerArg;

@@ -9,7 +9,7 @@ import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActivityRecreateAction implements Function0 {
+public final class ActivityRecreateAction implements z3.a_2 {
     public final int mode;
     /**
      * May be null: LanguageOptionAction passes on whatever Activity it was given, so each branch
@@ -23,7 +23,7 @@ public final class ActivityRecreateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.mode) {
             case 0:
                 Activity activity = this.activity;

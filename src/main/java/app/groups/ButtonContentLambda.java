@@ -107,7 +107,7 @@ public final class ButtonContentLambda implements z3.f_2 {
                     // 44. It shows the group_new label and the icon from C3.a_2.q().
                     A0.p_2 modifier2 = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(A0.m_2.b, 1.0F), 44);
                     // Here the captured value is the click action.
-                    Widgets.actionButton(empty2, (z3.a_2) colors, modifier2, icon, composer6, 384, 0);
+                    Widgets.primaryButton(empty2, (z3.a_2) colors, modifier2, icon, composer6, 384, 0);
                 }
                 return n3.w.a;
         }

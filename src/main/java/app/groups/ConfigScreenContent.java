@@ -10,6 +10,8 @@ package app.groups;
 import app.proxy.ProxyViewModel;
 import app.proxy.Settings;
 import app.theme.AppTheme;
+import app.ui.settings.SettingsKt;
+import app.ui.settings.SettingsRows;
 import l0.a1;
 
 public final class ConfigScreenContent implements z3.e_2 {
@@ -67,8 +69,8 @@ public final class ConfigScreenContent implements z3.e_2 {
                     // The nested instance is built with the (AppTheme, Settings, ProxyViewModel)
                     // constructor, so it draws the kind 0 branch, with the autoUpdate control,
                     // inside this one.
-                    y.c_2.e(title, subtitle, null, w0.f_2.b(1800217421, new ConfigScreenContent(this.palette, this.state, this.viewModel), composer2), composer2, 3072, 4);
-                    y.c_2.b(0, composer2);
+                    SettingsRows.settingRow(title, subtitle, null, w0.f_2.b(1800217421, new ConfigScreenContent(this.palette, this.state, this.viewModel), composer2), composer2, 3072, 4);
+                    SettingsRows.divider(0, composer2);
                     String switchTitle = Q0.c_2.H(2131493127, composer2);
                     String switchSubtitle = Q0.c_2.H(2131493128, composer2);
                     boolean autoTest = this.state.autoTest;
@@ -83,7 +85,7 @@ public final class ConfigScreenContent implements z3.e_2 {
                         composer2.e0(remembered2);
                     }
                     composer2.r(false);
-                    y.c_2.i(switchTitle, switchSubtitle, autoTest, (z3.c_2) remembered2, composer2, 0);
+                    SettingsKt.SettingsToggle(switchTitle, switchSubtitle, autoTest, (z3.c_2) remembered2, composer2, 0);
                 } else {
                     composer2.P();
                 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DebugToggleAction implements Function0 {
+public final class DebugToggleAction implements z3.a_2 {
     public final int mode;
     public final Function1 tracer;
 
@@ -18,7 +18,7 @@ public final class DebugToggleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.mode) {
             case 0:
                 this.tracer.invoke("tools:speed");

@@ -18,6 +18,7 @@ import app.proxy.NodeJsonUtil;
 import app.proxy.ProxyViewModel;
 import app.proxy.UiState;
 import app.ui.screen.UiComposables;
+import app.widgets.MaterialKt;
 
 public final class FilterChipsContent extends A3.k_2 implements z3.g_2 {
     public final int kind;
@@ -80,7 +81,7 @@ public final class FilterChipsContent extends A3.k_2 implements z3.g_2 {
                         composer.e0(onClick);
                     }
                     composer.r(false);
-                    UiComposables.chip(label, selected, null, (z3.a_2) onClick, composer, 0);
+                    MaterialKt.SelectableChip(label, selected, null, (z3.a_2) onClick, composer, 0);
                     composer.r(false);
                 } else {
                     composer.P();

@@ -86,7 +86,7 @@ public final class GroupEditorContent implements z3.e_2 {
                 // o0.m_2.a marks an empty slot. The ValueChangeLambda is created once, stored with
                 // composer.e0, and returned by composer.K() on later passes.
                 if (remembered == emptySlot) {
-                    remembered = new ValueChangeLambda(10, this.nameState);
+                    remembered = new TextFieldSetter(10, this.nameState);
                     composer.e0(remembered);
                 }
                 z3.c_2 onValueChange = (z3.c_2) remembered;

@@ -76,7 +76,7 @@ public final class GroupListBuilder implements z3.c_2 {
                 List nodes = (List) this.first;
                 int size = nodes.size();
                 ArrayList nodeList = (ArrayList) nodes;
-                ItemKeyLambda itemKey = new ItemKeyLambda(nodeFilterState2, nodeList, 0);
+                IndexedItemMapper itemKey = new IndexedItemMapper(nodeFilterState2, nodeList, 0);
                 R.q_2 contentType = new R.q_2(4, nodeList);
                 ItemListContent itemContent = new ItemListContent(nodeList, this.theme, (z3.c_2) this.second, (z3.c_2) this.third, (LinkedHashMap) this.fourth, (z3.e_2) this.fifth, 0);
                 // Adds size items, one per element of nodeList, whose key and content type are

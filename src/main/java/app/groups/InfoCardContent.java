@@ -15,6 +15,7 @@ import app.proxy.UiState;
 import app.theme.AppTheme;
 import app.ui.chart.ChartLegend;
 import app.ui.screen.UiComposables;
+import app.widgets.MaterialKt;
 
 import l0.a1;
 
@@ -88,7 +89,7 @@ public final class InfoCardContent implements z3.e_2 {
                 // completed and total are read separately from the current UiState and passed
                 // together as the two format arguments; for example, 3 and 12 fill the label with
                 // those two numbers.
-                a1.b(Q0.c_2.I(2131493159, new Object[]{((UiState) state.getValue()).completed, ((UiState) state.getValue()).total}, composer2), null, appTheme.textSecondary, I3.f_2.q(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                a1.b(Q0.c_2.I(2131493159, new Object[]{((UiState) state.getValue()).speedTested, ((UiState) state.getValue()).speedTotal}, composer2), null, appTheme.textSecondary, I3.f_2.q(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 X.c_2.a(androidx.compose.foundation.layout.c_2.k(companion, 11), composer2);
                 // The nested box takes its modifier from X.e0_2.a(1.0F) and its policy from
                 // X.n_2.e, then repeats the open-and-set sequence with the setters captured for
@@ -117,7 +118,7 @@ public final class InfoCardContent implements z3.e_2 {
                 // The fraction is float division of completed by total, so 3 of 12 gives 0.25. A
                 // total of 0 is caught first and yields 0.0 instead of the NaN or Infinity that
                 // dividing by zero would give.
-                B.e_2.a(((UiState) state.getValue()).total == 0 ? 0.0F : (float) ((UiState) state.getValue()).completed / ((UiState) state.getValue()).total, null, 0.0F, null, composer2, 0, 14);
+                MaterialKt.ProgressBar(((UiState) state.getValue()).speedTotal == 0 ? 0.0F : (float) ((UiState) state.getValue()).speedTested / ((UiState) state.getValue()).speedTotal, null, 0.0F, null, composer2, 0, 14);
                 // Two closes, matching the two Y() openings: the first ends the nested box, the
                 // second the outer row.
                 composer2.r(true);
@@ -203,7 +204,7 @@ public final class InfoCardContent implements z3.e_2 {
             X.c_2.a(androidx.compose.foundation.layout.c_2.c(companion, 4), composer3);
             // The chart gets the down and up series from the same UiState, plus a modifier from
             // c_2.b(companion, 1.0F) wrapped by c_2.c(..., 86).
-            UiComposables.ActivityChart(((UiState) state.getValue()).down, ((UiState) state.getValue()).up, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 86), 0.0F, composer3, 384);
+            UiComposables.TrafficChart(((UiState) state.getValue()).down, ((UiState) state.getValue()).up, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 86), 0.0F, composer3, 384);
             X.c_2.a(androidx.compose.foundation.layout.c_2.c(companion, 6), composer3);
             String stringResource;
             // When vpn is a Connected, the status line joins a label, formatSpeed of the

@@ -12,8 +12,9 @@ import android.content.Context;
 import app.proxy.ProxyViewModel;
 import app.proxy.SelectorGroup;
 import app.proxy.SubscriptionUi;
-import style.AppTheme;
+import app.theme.AppTheme;
 import app.ui.screen.UiComposables;
+import app.widgets.MaterialKt;
 
 import java.util.List;
 import java.util.Map;
@@ -77,7 +78,7 @@ public final class ItemListContent extends A3.k_2 implements z3.g_2 {
                 if ((flags & 147) != 146 || !composer.A()) {
                     SelectorGroup selectorGroup = (SelectorGroup) this.entries.get(position);
                     composer.U(-1894553824);
-                    UiComposables.card(androidx.compose.foundation.layout.c_2.b(A0.m_2.b, 1.0f), w0.f_2.b(-1598683818, new ItemRowContent(selectorGroup, appTheme, (z3.c_2) primaryValue, (z3.c_2) secondaryValue, (Map) extraValue, (z3.e_2) trailingValue), composer), composer, 54);
+                    MaterialKt.SectionCard(androidx.compose.foundation.layout.c_2.b(A0.m_2.b, 1.0f), w0.f_2.b(-1598683818, new ItemRowContent(selectorGroup, appTheme, (z3.c_2) primaryValue, (z3.c_2) secondaryValue, (Map) extraValue, (z3.e_2) trailingValue), composer), composer, 54);
                     composer.r(false);
                 } else {
                     composer.P();
@@ -100,7 +101,7 @@ public final class ItemListContent extends A3.k_2 implements z3.g_2 {
                     composer.U(-683205776);
                     // The position is also passed to SubscriptionRow, whereas kind 0 passes only
                     // the item.
-                    UiComposables.card(androidx.compose.foundation.layout.c_2.b(A0.m_2.b, 1.0f), w0.f_2.b(-474618494, new SubscriptionRow(subscription, appTheme, (ProxyViewModel) primaryValue, position, (Context) secondaryValue, (o0.W_2) extraValue, (o0.W_2) trailingValue), composer), composer, 54);
+                    MaterialKt.SectionCard(androidx.compose.foundation.layout.c_2.b(A0.m_2.b, 1.0f), w0.f_2.b(-474618494, new SubscriptionRow(subscription, appTheme, (ProxyViewModel) primaryValue, position, (Context) secondaryValue, (o0.W_2) extraValue, (o0.W_2) trailingValue), composer), composer, 54);
                     composer.r(false);
                 } else {
                     composer.P();

@@ -13,7 +13,7 @@ import app.ui.components.SwitchableContent;
 import nodes.NodeViews;
 import app.proxy.NodeJsonUtil;
 import app.proxy.SelectorGroup;
-import style.AppTheme;
+import app.theme.AppTheme;
 
 import java.util.Map;
 
@@ -183,12 +183,12 @@ public final class ItemRowContent implements z3.e_2 {
             // textPrimary at size 14 and the subtitle uses accent at size 10, both with m1.k_2.U.
             a1.b(this.item.name, null, this.theme.textPrimary, I3.f_2.r(14), null, m1.k_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             X.c_2.a(androidx.compose.foundation.layout.c_2.c(A0.m_2.b, 2), composer);
-            a1.b(this.item.subtitle, null, this.theme.accent, I3.f_2.r(10), null, m1.k_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            a1.b(this.item.type, null, this.theme.accent, I3.f_2.r(10), null, m1.k_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.r(true);
             // This group is opened whether or not the item is editable and closed after the if, so
             // both cases keep the same outer group.
             composer.U(1052148470);
-            if (this.item.editable) {
+            if (this.item.custom) {
                 N0.e_2 actionIcon = Q0.c_2.q();
                 String actionLabel = Q0.c_2.H(2131492969, composer);
                 A0.p_2 actionIconSize = androidx.compose.foundation.layout.c_2.h(A0.m_2.b, 18);
@@ -200,7 +200,7 @@ public final class ItemRowContent implements z3.e_2 {
                 Object onAction = composer.K();
                 o0.Q_2 empty = o0.m_2.a;
                 if (actionChanged || onAction == empty) {
-                    onAction = new GroupAction(this.onDelete, this.item, 0);
+                    onAction = new ItemClickAction(this.onDelete, this.item, 0);
                     composer.e0(onAction);
                 }
                 composer.r(false);
@@ -252,7 +252,7 @@ public final class ItemRowContent implements z3.e_2 {
                 boolean deleteChanged = composer.g(this.onFavorite) | composer.i(this.item);
                 Object onDeleteAction = composer.K();
                 if (deleteChanged || onDeleteAction == empty) {
-                    onDeleteAction = new GroupAction(this.onFavorite, this.item, 1);
+                    onDeleteAction = new ItemClickAction(this.onFavorite, this.item, 1);
                     composer.e0(onDeleteAction);
                 }
                 composer.r(false);
@@ -315,7 +315,7 @@ public final class ItemRowContent implements z3.e_2 {
             // The footer string is chosen by precedence: item.auto wins over item.editable, and a
             // group that is neither gets the third resource, so an auto group that is also
             // editable still shows the auto text.
-            a1.b(Q0.c_2.H(this.item.auto ? 2131492965 : this.item.editable ? 2131492967 : 2131492971, composer), null, this.theme.textMuted, I3.f_2.q(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            a1.b(Q0.c_2.H(this.item.auto ? 2131492965 : this.item.custom ? 2131492967 : 2131492971, composer), null, this.theme.textMuted, I3.f_2.q(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the outer column that was opened first, leaving all five nodes balanced.
             composer.r(true);
         }

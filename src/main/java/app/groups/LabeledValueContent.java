@@ -10,7 +10,7 @@ import app.common.CommonRows;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LabeledValueContent implements Function2 {
+public final class LabeledValueContent implements z3.e_2 {
     public final String content;
     public final long value;
     public final int changed;
@@ -22,7 +22,7 @@ public final class LabeledValueContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object i(Object composerArg, Object changedArg) {
         CommonRows.ColoredLabel(this.value, this.content, (o0.q_2) composerArg, o0.d_2.Y(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import app.proxy.ProxyViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LanguageOptionAction implements Function0 {
+public final class LanguageOptionAction implements z3.a_2 {
     public final int mode;
     public final Activity activity;
     public final ProxyViewModel viewModel;
@@ -24,7 +24,7 @@ public final class LanguageOptionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // The ActivityRecreateAction mode differs per branch (0, 2, 1), but every mode of that
         // class runs the same null-checked recreate, so the number does not change behaviour.
         switch (this.mode) {

@@ -14,13 +14,15 @@ import app.proxy.ProxyViewModel;
 import app.proxy.Settings;
 import app.sections.Sections;
 import app.widgets.SettingsWidgets;
+import app.ui.settings.SettingsKt;
+import app.widgets.MaterialKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LanguageOptionsContent implements Function3 {
+public final class LanguageOptionsContent implements z3.f_2 {
     public final int mode;
     /**
      * An Activity despite the field name; it is passed on to every LanguageOptionAction and to
@@ -38,7 +40,7 @@ public final class LanguageOptionsContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 X.e0_2 rowScope = (X.e0_2) scopeArg;
@@ -69,7 +71,7 @@ public final class LanguageOptionsContent implements Function3 {
                         composer.e0(onAuto);
                     }
                     composer.r(false);
-                    SettingsWidgets.OptionItem(autoLabel, autoSelected, null, (Function0) onAuto, composer, 0);
+                    MaterialKt.SelectableChip(autoLabel, autoSelected, null, (Function0) onAuto, composer, 0);
                     String zhLabel = Q0.c_2.H(2131492992, composer);
                     boolean zhSelected = Intrinsics.areEqual(this.state.lang, "zh");
                     composer.U(1781550404);
@@ -83,7 +85,7 @@ public final class LanguageOptionsContent implements Function3 {
                         composer.e0(onZh);
                     }
                     composer.r(false);
-                    SettingsWidgets.OptionItem(zhLabel, zhSelected, null, (Function0) onZh, composer, 0);
+                    MaterialKt.SelectableChip(zhLabel, zhSelected, null, (Function0) onZh, composer, 0);
                     String enLabel = Q0.c_2.H(2131492991, composer);
                     boolean enSelected = Intrinsics.areEqual(this.state.lang, "en");
                     composer.U(1781555876);
@@ -97,7 +99,7 @@ public final class LanguageOptionsContent implements Function3 {
                         composer.e0(onEn);
                     }
                     composer.r(false);
-                    SettingsWidgets.OptionItem(enLabel, enSelected, null, (Function0) onEn, composer, 0);
+                    MaterialKt.SelectableChip(enLabel, enSelected, null, (Function0) onEn, composer, 0);
                 }
                 break;
             default:
@@ -111,7 +113,7 @@ public final class LanguageOptionsContent implements Function3 {
                     String sectionTitle = Q0.c_2.H(2131493123, composer2);
                     // The section body is a MediaListContent in mode 3 that gets this object's
                     // Settings, view model and Activity unchanged.
-                    Sections.Section(sectionTitle, w0.f_2.b(260578666, new MediaListContent(this.state, this.viewModel, this.content, 3), composer2), composer2, 48);
+                    SettingsKt.SettingsSection(sectionTitle, w0.f_2.b(260578666, new MediaListContent(this.state, this.viewModel, this.content, 3), composer2), composer2, 48);
                 }
                 break;
         }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LanguageSelectHandler implements Function1 {
+public final class LanguageSelectHandler implements z3.c_2 {
     public final int mode;
     public final o0.W_2 busy;
     public final ProxyViewModel viewModel;
@@ -25,7 +25,7 @@ public final class LanguageSelectHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object l(Object value) {
         switch (this.mode) {
             case 0:
                 String text = (String) value;

@@ -8,6 +8,7 @@ import android.content.Context;
 
 import app.proxy.ProxyViewModel;
 import app.theme.AppTheme;
+import app.ui.settings.SettingsKt;
 import o0.P0_2;
 
 public final class LazyItemContent implements z3.f_2 {
@@ -36,7 +37,7 @@ public final class LazyItemContent implements z3.f_2 {
             composer.P();
         } else {
             String title = Q0.c_2.H(2131493122, composer);
-            y.c_2.f(title, w0.f_2.b(-1928584851, new ScreenContent(this.palette, (o0.W_2) this.state, this.context, this.viewModel), composer), composer, 48);
+            SettingsKt.SettingsSection(title, w0.f_2.b(-1928584851, new ScreenContent(this.palette, (o0.W_2) this.state, this.context, this.viewModel), composer), composer, 48);
         }
         return n3.w.a;
     }

@@ -12,17 +12,20 @@ package app.groups;
 
 import android.app.Activity;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.BorderKt;
 
-import app.data.AppSettings;
-import app.data.AppViewModel;
+import app.proxy.ProxyViewModel;
+import app.proxy.Settings;
 import app.proxy.LogEntry;
-import app.data.LogLevel;
-import app.data.LogState;
-import app.settings.SettingsRows;
+import app.proxy.LogCategory;
+import app.proxy.UiState;
+import app.ui.settings.SettingsRows;
 import app.theme.AppTheme;
-import app.theme.ThemeLocals;
+import app.theme.LocalsKt;
 import app.ui.ToggleAction;
+import app.ui.screen.UiComposables;
+import app.ui.settings.SettingsKt;
+import app.widgets.MaterialKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,7 +200,7 @@ public final class MediaListContent implements z3.e_2 {
                         boolean selectChanged = composer.g(onSelect);
                         Object rememberedClick = composer.K();
                         if (selectChanged || rememberedClick == empty) {
-                            rememberedClick = new ClickAction(3, onSelect);
+                            rememberedClick = new DebugToggleAction(3, onSelect);
                             composer.e0(rememberedClick);
                         }
                         z3.a_2 onClick = (z3.a_2) rememberedClick;
@@ -241,7 +244,7 @@ public final class MediaListContent implements z3.e_2 {
                         // spacers remain around it.
                         composer.U(1449909850);
                         // Preview of the first four entries
-                        for (LogEntry entry : (List<LogEntry>) o3.k_2.H0(((LogState) ((P0_2) anchor).getValue()).entries, 4)) {
+                        for (LogEntry entry : (List<LogEntry>) o3.k_2.H0(((UiState) ((P0_2) anchor).getValue()).logs, 4)) {
                             // Each row is its own node, opened and closed inside the iteration, so
                             // a row count from zero to four changes only what sits inside the loop
                             // group.
@@ -271,14 +274,14 @@ public final class MediaListContent implements z3.e_2 {
                             }
                             o0.d_2.U(rowMaterialized, composer, Y0.j_2.d);
                             A0.p_2 dotModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, dotSize);
-                            LogLevel level = entry.level;
+                            LogCategory level = entry.cat;
                             composer.U(1806636937);
                             composer.U(-1957698432);
                             // The dot color comes from the AppTheme read through composer.l inside
                             // nested groups 1806636937 and -1957698432, not from the palette
                             // field, so the dots and the text use different themes whenever the
                             // two differ.
-                            AppTheme currentTheme = (AppTheme) composer.l(ThemeLocals.appTheme);
+                            AppTheme currentTheme = (AppTheme) composer.l(LocalsKt.LocalAppTheme);
                             composer.r(false);
                             // Ordinal 0 maps to success, 1 to accent, 2 to warning and 3 to
                             // danger; an entry whose level has ordinal 2 gets
@@ -316,7 +319,7 @@ public final class MediaListContent implements z3.e_2 {
                                     null, composer, 3072, 0, 131058);
                             X.c_2.a(androidx.compose.foundation.layout.c_2.k(modifierCompanion, gap), composer);
                             long messageTextSize = I3.f_2.q(11.5);
-                            a1.b(entry.message, null, palette.textPrimary, messageTextSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                            a1.b(entry.msg, null, palette.textPrimary, messageTextSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     null, composer, 3072, 3120, 120818);
                             // Closes the row node opened at the top of this iteration, keeping
                             // each entry one complete row.
@@ -352,7 +355,7 @@ public final class MediaListContent implements z3.e_2 {
                         T.v_2 border = B.e_2.g((float) 1.5, H0.v_2.b(0.45F, palette.accent));
                         c0.d_2 borderShape = c0.e_2.a(cornerRadius);
                         A0.p_2 cardModifier = androidx.compose.foundation.a_2.d(7,
-                                withBackground.h(new BorderModifierNodeElement(border.a, border.b, borderShape)), null, (z3.a_2) target, false);
+                                withBackground.h(BorderKt.border(A0.m_2.b, border.real, borderShape.real)), null, (z3.a_2) target, false);
                         W0.I_2 boxPolicy = X.n_2.e(A0.b_2.T, false);
                         int boxKey = composer.P_3;
                         o0.h0_2 boxLocals = composer.n();
@@ -388,7 +391,7 @@ public final class MediaListContent implements z3.e_2 {
                         l0.L_2.a(cardIcon, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 64), iconTint, composer, 432);
                         // cardHeight, 128, is passed here as well as to the card's height, so
                         // changing it affects both calls.
-                        C.k_2.j(cardHeight, composer, 6);
+                        UiComposables.ScanlineOverlay(cardHeight, composer, 6);
                         String hint = Q0.c_2.H(2131493116, composer);
                         long hintTextSize = I3.f_2.q(10.5);
                         a1.b(hint, androidx.compose.foundation.layout.b_2.j(boxScope.a(modifierCompanion, A0.b_2.W), 0.0F, 0.0F, 0.0F, 9, 7),
@@ -470,7 +473,7 @@ public final class MediaListContent implements z3.e_2 {
                             g4.d_2.a = cameraIcon;
                         }
                         A0.p_2 cameraModifier = X.e0_2.a(1.0F);
-                        B.e_2.c(cameraLabel, (z3.a_2) target, cameraModifier, cameraIcon, composer, 0, 0);
+                        MaterialKt.OutlineButton(cameraLabel, (z3.a_2) target, cameraModifier, cameraIcon, composer, 0, 0);
                         String galleryLabel = Q0.c_2.H(2131492983, composer);
                         N0.e_2 imageIcon = u2.A_2.b;
                         // Same caching scheme, held in u2.A_2.b, with a single path added under
@@ -511,12 +514,12 @@ public final class MediaListContent implements z3.e_2 {
                         boolean launcherChanged = composer.i(launcher);
                         Object rememberedLaunch = composer.K();
                         if (launcherChanged || rememberedLaunch == empty) {
-                            rememberedLaunch = new LaunchAction(0, launcher);
+                            rememberedLaunch = new LauncherFactory(0, launcher);
                             composer.e0(rememberedLaunch);
                         }
                         z3.a_2 onGallery = (z3.a_2) rememberedLaunch;
                         composer.r(false);
-                        B.e_2.c(galleryLabel, onGallery, galleryModifier, imageIcon, composer, 0, 0);
+                        MaterialKt.OutlineButton(galleryLabel, onGallery, galleryModifier, imageIcon, composer, 0, 0);
                         // Closes the button row node, the last node of this branch.
                         composer.r(true);
                     }
@@ -555,25 +558,25 @@ public final class MediaListContent implements z3.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
                         composer.P();
                     } else {
-                        AppSettings settings;
-                        AppViewModel viewModel;
+                        Settings settings;
+                        ProxyViewModel viewModel;
                         // settings and viewModel are assigned inside this first call's arguments,
                         // from theme and target, and every later row reads those locals, so this
                         // statement must stay first.
-                        SettingsRows.row(Q0.c_2.H(2131493152, composer), Q0.c_2.H(2131493153, composer),
-                                w0.f_2.b(2097303430, new SettingsSectionContent(settings = (AppSettings) theme, 0, viewModel = (AppViewModel) target), composer), composer, 384);
+                        SettingsKt.SettingsRow(Q0.c_2.H(2131493152, composer), Q0.c_2.H(2131493153, composer),
+                                w0.f_2.b(2097303430, new OptionRowContent(settings = (Settings) theme, 0, viewModel = (ProxyViewModel) target), composer), composer, 384);
                         SettingsRows.divider(0, composer);
                         // anchor is cast to Activity only here, and it is handed on together with
                         // the same settings and viewModel as the first row.
-                        SettingsRows.row(Q0.c_2.H(2131493139, composer), Q0.c_2.H(2131493140, composer),
-                                w0.f_2.b(-1829170769, new SettingsScreenNavigationContent(settings, viewModel, (Activity) anchor, 0), composer), composer, 384);
+                        SettingsKt.SettingsRow(Q0.c_2.H(2131493139, composer), Q0.c_2.H(2131493140, composer),
+                                w0.f_2.b(-1829170769, new LanguageOptionsContent(settings, viewModel, (Activity) anchor, 0), composer), composer, 384);
                         SettingsRows.divider(0, composer);
                         String firstTitle = Q0.c_2.H(2131493131, composer);
                         String firstSubtitle = Q0.c_2.H(2131493132, composer);
-                        // The switch states come from settings.primaryEnabled and
-                        // settings.secondaryEnabled, read on every emitting pass of i, so they
+                        // The switch states come from settings.bootConnect and
+                        // settings.qsTile, read on every emitting pass of i, so they
                         // show whatever those fields hold at that moment.
-                        boolean firstChecked = settings.primaryEnabled;
+                        boolean firstChecked = settings.bootConnect;
                         // Both switch callbacks are SettingsCallbacks over the same viewModel,
                         // told apart only by the second argument, 2 for this switch and 3 for the
                         // next; each is remembered in its own group and rebuilt only when
@@ -587,7 +590,7 @@ public final class MediaListContent implements z3.e_2 {
                         }
                         z3.c_2 onFirstChange = (z3.c_2) rememberedFirst;
                         composer.r(false);
-                        SettingsRows.switchRow(firstTitle, firstSubtitle, firstChecked, onFirstChange, composer, 0);
+                        SettingsKt.SettingsToggle(firstTitle, firstSubtitle, firstChecked, onFirstChange, composer, 0);
                         SettingsRows.divider(0, composer);
                         String secondTitle = Q0.c_2.H(2131493150, composer);
                         String secondSubtitle = Q0.c_2.H(2131493151, composer);
@@ -600,7 +603,7 @@ public final class MediaListContent implements z3.e_2 {
                         }
                         z3.c_2 onSecondChange = (z3.c_2) rememberedSecond;
                         composer.r(false);
-                        SettingsRows.switchRow(secondTitle, secondSubtitle, settings.secondaryEnabled, onSecondChange, composer, 0);
+                        SettingsKt.SettingsToggle(secondTitle, secondSubtitle, settings.qsTile, onSecondChange, composer, 0);
                     }
                     return unit;
                 }
@@ -612,7 +615,7 @@ public final class MediaListContent implements z3.e_2 {
                     } else {
                         // The entries are read once from anchor's current LogState; the filter
                         // value, by contrast, is read again for every entry.
-                        Iterable entries = ((LogState) ((P0_2) anchor).getValue()).entries;
+                        Iterable entries = ((UiState) ((P0_2) anchor).getValue()).logs;
                         // Keep entries whose level matches the selected filter, or all of them
                         ArrayList list = new ArrayList<>();
                         for (Object item : entries) {
@@ -621,7 +624,7 @@ public final class MediaListContent implements z3.e_2 {
                             // check is skipped and the entry is kept.
                             P0_2 filter = (o0.W_2) target;
                             if (!A3.j_2.a((String) filter.getValue(), "all")) {
-                                String levelName = entry.level.name().toLowerCase(Locale.ROOT);
+                                String levelName = entry.cat.name().toLowerCase(Locale.ROOT);
                                 A3.j_2.e(levelName, "toLowerCase(...)");
                                 // The comparison is exact and case-sensitive, so a filter value
                                 // that equals no lowercased level name keeps nothing and sends the
@@ -718,7 +721,7 @@ public final class MediaListContent implements z3.e_2 {
                                 // Same ordinal-to-color mapping as kind 0, including the G1.d_2
                                 // throw past ordinal 3, but read from the palette field instead of
                                 // ThemeLocals.
-                                int ordinal = entry.level.ordinal();
+                                int ordinal = entry.cat.ordinal();
                                 long levelColor;
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -748,7 +751,7 @@ public final class MediaListContent implements z3.e_2 {
                                 // which uses 11.5 and no explicit line height.
                                 long messageTextSize = I3.f_2.r(12);
                                 long messageLineHeight = I3.f_2.r(17);
-                                a1.b(entry.message, null, palette.textPrimary, messageTextSize, null, null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null,
+                                a1.b(entry.msg, null, palette.textPrimary, messageTextSize, null, null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null,
                                         null, composer, 3072, 6, 130034);
                                 composer.r(true);
                                 // Group 204879870 is opened and closed on every row whether or not

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.ui.ToastAction;
+import app.widgets.MaterialKt;
 
 public final class MessageDisplay implements z3.e_2 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class MessageDisplay implements z3.e_2 {
                         composer.e0(remembered);
                     }
                     composer.r(false);
-                    B.e_2.c(label, (z3.a_2) remembered, null, null, composer, 0, 12);
+                    MaterialKt.OutlineButton(label, (z3.a_2) remembered, null, null, composer, 0, 12);
                 } else {
                     composer.P();
                 }

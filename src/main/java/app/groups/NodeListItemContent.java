@@ -42,7 +42,7 @@ public final class NodeListItemContent extends A3.k_2 implements z3.g_2 {
             NodeUi node = (NodeUi) this.items.get(index);
             composer.U(1862105090);
             List list = this.sortedNodes;
-            UiComposables.LogRow(index, node, ((NodeUi) o3.k_2.z0(list)).ms, ((NodeUi) o3.k_2.s0(list)).ms, composer, (dirty & 126) >> 3 & 14);
+            UiComposables.NodeRow(index, node, ((NodeUi) o3.k_2.z0(list)).ms, ((NodeUi) o3.k_2.s0(list)).ms, composer, (dirty & 126) >> 3 & 14);
             composer.r(false);
         } else {
             composer.P();

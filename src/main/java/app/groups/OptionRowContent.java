@@ -13,6 +13,7 @@ import app.proxy.Settings;
 import app.proxy.SheetInfo;
 import app.proxy.UiState;
 import app.widgets.SettingsWidgets;
+import app.widgets.MaterialKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import o0.P0_2;
 
-public final class OptionRowContent implements Function3 {
+public final class OptionRowContent implements z3.f_2 {
     public final int mode;
     /**
      * Settings in mode 0 and SheetInfo otherwise; a wrong pairing fails with ClassCastException.
@@ -39,7 +40,7 @@ public final class OptionRowContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 X.e0_2 rowScope = (X.e0_2) scopeArg;
@@ -65,7 +66,7 @@ public final class OptionRowContent implements Function3 {
                         composer.e0(onSelectOn);
                     }
                     composer.r(false);
-                    SettingsWidgets.OptionItem(onLabel, onSelected, null, (Function0) onSelectOn, composer, 0);
+                    MaterialKt.SelectableChip(onLabel, onSelected, null, (Function0) onSelectOn, composer, 0);
                     String offLabel = Q0.c_2.H(2131493183, composer);
                     // Derived from the same flag as onSelected, so darkTheme true gives (true,
                     // false) and false gives (false, true).
@@ -78,7 +79,7 @@ public final class OptionRowContent implements Function3 {
                         composer.e0(onSelectOff);
                     }
                     composer.r(false);
-                    SettingsWidgets.OptionItem(offLabel, offSelected, null, (Function0) onSelectOff, composer, 0);
+                    MaterialKt.SelectableChip(offLabel, offSelected, null, (Function0) onSelectOff, composer, 0);
                 }
                 break;
             default:

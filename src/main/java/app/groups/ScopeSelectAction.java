@@ -13,7 +13,7 @@ import app.proxy.ProxyViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ScopeSelectAction implements Function0 {
+public final class ScopeSelectAction implements z3.a_2 {
     public final int mode;
     public final Context context;
     public final ProxyViewModel viewModel;
@@ -25,7 +25,7 @@ public final class ScopeSelectAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.mode) {
             case 0:
                 ProxyScope proxyScope = ProxyScope.RULE;

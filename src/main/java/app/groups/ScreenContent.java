@@ -30,7 +30,8 @@ import app.proxy.UpdateState;
 import app.ui.icons.AppIcons;
 import app.ui.screen.UiComposables;
 import app.ui.settings.SettingsRows;
-import app.ui.widgets.Widgets;
+import app.widgets.Widgets;
+import app.widgets.MaterialKt;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -42,7 +43,7 @@ import l0.a1;
 
 import o0.P0_2;
 
-import m3.AppTheme;
+import app.theme.AppTheme;
 
 /**
  * Composable content blocks of the main screens; {@link #kind} selects which block is drawn.
@@ -254,7 +255,7 @@ public final class ScreenContent implements z3.e_2 {
             }
             z3.a_2 offAction = (z3.a_2) offRemembered;
             composer.r(false);
-            Widgets.radioOption(offLabel, offSelected, null, offAction, composer, 0);
+            MaterialKt.SelectableChip(offLabel, offSelected, null, offAction, composer, 0);
             // optionGap supplies both gaps between the three options.
             float optionGap = 6;
             X.c_2.a(androidx.compose.foundation.layout.c_2.k(modifier, optionGap), composer);
@@ -273,7 +274,7 @@ public final class ScreenContent implements z3.e_2 {
             }
             z3.a_2 excludeAction = (z3.a_2) excludeRemembered;
             composer.r(false);
-            Widgets.radioOption(excludeLabel, excludeSelected, null, excludeAction, composer, 0);
+            MaterialKt.SelectableChip(excludeLabel, excludeSelected, null, excludeAction, composer, 0);
             X.c_2.a(androidx.compose.foundation.layout.c_2.k(modifier, optionGap), composer);
             String includeLabel = Q0.c_2.H(2131493087, composer);
             boolean includeSelected = mode == RoutingMode.INCLUDE;
@@ -286,7 +287,7 @@ public final class ScreenContent implements z3.e_2 {
             }
             z3.a_2 includeAction = (z3.a_2) includeRemembered;
             composer.r(false);
-            Widgets.radioOption(includeLabel, includeSelected, null, includeAction, composer, 0);
+            MaterialKt.SelectableChip(includeLabel, includeSelected, null, includeAction, composer, 0);
             // Closes the options row. The spacer, description, note and clear link that follow sit
             // in the outer column.
             composer.r(true);
@@ -443,7 +444,7 @@ public final class ScreenContent implements z3.e_2 {
                 }
                 z3.a_2 action = (z3.a_2) remembered;
                 composer.r(false);
-                Widgets.smallButton(label, action, null, null, composer, 0, 12);
+                MaterialKt.OutlineButton(label, action, null, null, composer, 0, 12);
                 // Closes the U opened for the non-downloading phases, after the button has been
                 // drawn.
                 composer.r(false);
@@ -537,7 +538,7 @@ public final class ScreenContent implements z3.e_2 {
                         }
                         z3.a_2 action = (z3.a_2) toggleRemembered;
                         composer.r(false);
-                        UiComposables.powerButton(connected, connecting, 0.0F, action, null, composer, 0);
+                        UiComposables.PowerButton(connected, connecting, 0.0F, action, null, composer, 0);
                         X.c_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 16), composer);
                         A0.p_2 weighted = X.e0_2.a(1.0F);
                         X.t_2 columnPolicy = X.r_2.a(A0.b_2.a0, composer, 0);
@@ -905,7 +906,7 @@ public final class ScreenContent implements z3.e_2 {
                         // StateUpdater from the first pass therefore keeps the textState it
                         // captured then.
                         if (changeRemembered == emptySlot) {
-                            changeRemembered = new StateUpdater(8, textState);
+                            changeRemembered = new TextFieldSetter(8, textState);
                             composer4.e0(changeRemembered);
                         }
                         z3.c_2 onValueChange = (z3.c_2) changeRemembered;

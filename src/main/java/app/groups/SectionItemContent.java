@@ -79,11 +79,11 @@ public final class SectionItemContent implements z3.e_2 {
                     }
                     o0.d_2.U(materialize, composer2, Y0.j_2.d);
                     Settings settings = this.state;
-                    RoutingMode routingMode = settings.proxyMode;
+                    RoutingMode routingMode = settings.perAppMode;
                     RoutingMode routingMode2 = RoutingMode.EXCLUDE;
-                    Set<String> set = settings.directDomains;
+                    Set<String> set = settings.perAppList;
                     // Each alternative is wrapped in its own U(key) … r(false) group. EXCLUDE and
-                    // INCLUDE format directDomains.size() into different strings through I, so 3
+                    // INCLUDE format perAppList.size() into different strings through I, so 3
                     // domains pass 3 as the argument. OFF and any other mode use H with no
                     // argument.
                     if (routingMode == routingMode2) {
@@ -99,10 +99,10 @@ public final class SectionItemContent implements z3.e_2 {
                         stringResource = Q0.c_2.H(2131493143, composer2);
                         composer2.r(false);
                     }
-                    // The color is textSecondary only when proxyMode is OFF; INCLUDE and EXCLUDE
+                    // The color is textSecondary only when perAppMode is OFF; INCLUDE and EXCLUDE
                     // show in accent. The value 12.5 goes through I3.f_2.q, as the font size does
                     // in InfoCardContent.
-                    a1.b(stringResource, null, settings.proxyMode == RoutingMode.OFF ? this.colors.textSecondary : this.colors.accent, I3.f_2.q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    a1.b(stringResource, null, settings.perAppMode == RoutingMode.OFF ? this.colors.textSecondary : this.colors.accent, I3.f_2.q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     l0.L_2.a(u2.A_2.C(), null, androidx.compose.foundation.layout.c_2.c(companion2, 14), this.colors.textSecondary, composer2, 432);
                     // This r(true) pairs with the Y() above and comes after both children, so the
                     // text and the 14-unit item both sit inside the row.
@@ -142,7 +142,7 @@ public final class SectionItemContent implements z3.e_2 {
                     // Builds the same row as mode 0, except the text is always accent and its
                     // single argument is nodes.size(). It uses the same string resource as the
                     // default branch, so only the counted collection differs.
-                    a1.b(Q0.c_2.I(2131492947, new Object[]{this.state.nodes.size()}, composer3), null, this.colors.accent, I3.f_2.q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                    a1.b(Q0.c_2.I(2131492947, new Object[]{this.state.directDomains.size()}, composer3), null, this.colors.accent, I3.f_2.q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     l0.L_2.a(u2.A_2.C(), null, androidx.compose.foundation.layout.c_2.c(companion3, 14), this.colors.textSecondary, composer3, 432);
                     composer3.r(true);
                 }
@@ -179,7 +179,7 @@ public final class SectionItemContent implements z3.e_2 {
                     o0.d_2.U(materialize3, composer4, Y0.j_2.d);
                     // Differs from mode 1 only in counting members instead of nodes. An empty set
                     // passes 0 as the argument.
-                    a1.b(Q0.c_2.I(2131492947, new Object[]{this.state.members.size()}, composer4), null, this.colors.accent, I3.f_2.q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
+                    a1.b(Q0.c_2.I(2131492947, new Object[]{this.state.proxyDomains.size()}, composer4), null, this.colors.accent, I3.f_2.q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
                     l0.L_2.a(u2.A_2.C(), null, androidx.compose.foundation.layout.c_2.c(companion4, 14), this.colors.textSecondary, composer4, 432);
                     composer4.r(true);
                 }

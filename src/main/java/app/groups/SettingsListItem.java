@@ -67,7 +67,7 @@ public final class SettingsListItem implements z3.f_2 {
             if ((Boolean) mutableStateHolder2.getValue()) {
                 String stringResource = Q0.c_2.H(2131493135, composer);
                 // Sorted entries, one per line
-                String str = o3.k_2.y0(o3.k_2.F0(this.state.nodes), "\n", null, null, null, 62);
+                String str = o3.k_2.y0(o3.k_2.F0(this.state.directDomains), "\n", null, null, null, 62);
                 composer.U(-1171538461);
                 Object rememberedValue4 = composer.K();
                 if (rememberedValue4 == empty) {
@@ -96,7 +96,7 @@ public final class SettingsListItem implements z3.f_2 {
                 // Mirrors the node branch for members, using mutableStateHolder3, ResetStateAction
                 // mode 4 and LanguageSelectHandler mode 1. An empty members set produces an empty
                 // joined string.
-                String str2 = o3.k_2.y0(o3.k_2.F0(this.state.members), "\n", null, null, null, 62);
+                String str2 = o3.k_2.y0(o3.k_2.F0(this.state.proxyDomains), "\n", null, null, null, 62);
                 composer.U(-1171526270);
                 Object rememberedValue5 = composer.K();
                 if (rememberedValue5 == empty) {

@@ -20,8 +20,9 @@ import app.proxy.ProxyViewModel;
 import app.proxy.UiState;
 import app.ui.components.SwitchableContent;
 import app.ui.fields.FieldWidgets;
-import app.ui.inputs.InputWidgets;
-import app.ui.theme.AppTheme;
+import app.widgets.Widgets;
+import app.widgets.MaterialKt;
+import app.theme.AppTheme;
 
 import l0.a1;
 
@@ -171,7 +172,7 @@ public final class SettingsScreen implements z3.e_2 {
                 composer.e0(onAddressChange);
             }
             composer.r(false);
-            InputWidgets.LabeledInput(16 | 48, 16, addressModifier, address, addressLabel, composer, (z3.c_2) onAddressChange, false);
+            Widgets.textField(16 | 48, 16, addressModifier, address, addressLabel, composer, (z3.c_2) onAddressChange, false);
             X.c_2.a(androidx.compose.foundation.layout.c_2.k(baseModifier, 9), composer);
             String pasteLabel = Q0.c_2.H(R.string.paste_link, composer);
             N0.e_2 pasteIcon = I3.f_2.d;
@@ -232,7 +233,7 @@ public final class SettingsScreen implements z3.e_2 {
                 composer.e0(onPaste);
             }
             composer.r(false);
-            InputWidgets.IconActionButton(pasteLabel, (z3.a_2) onPaste, null, pasteIcon, composer, 0, 4);
+            MaterialKt.OutlineButton(pasteLabel, (z3.a_2) onPaste, null, pasteIcon, composer, 0, 4);
             // Closes the block opened at the top, which holds the address input and paste button.
             composer.r(true);
 
@@ -494,7 +495,7 @@ public final class SettingsScreen implements z3.e_2 {
                 composer.e0(onServerAdd);
             }
             composer.r(false);
-            InputWidgets.IconActionButton(serverInfoLabel, (z3.a_2) onServerAdd, null, serverInfoIcon, composer, 0, 4);
+            MaterialKt.OutlineButton(serverInfoLabel, (z3.a_2) onServerAdd, null, serverInfoIcon, composer, 0, 4);
             String importLabel = Q0.c_2.H(R.string.import_link, composer);
             composer.U(-1000293877);
             // Only proxyViewModel and buttonContext are checked; the five state holders it
@@ -507,7 +508,7 @@ public final class SettingsScreen implements z3.e_2 {
                 composer.e0(onImport);
             }
             composer.r(false);
-            InputWidgets.TextActionButton(importLabel, (z3.a_2) onImport, null, null, composer, 0, 12);
+            Widgets.primaryButton(importLabel, (z3.a_2) onImport, null, null, composer, 0, 12);
             composer.U(-1000277552);
             // The check mark is drawn only while isBusy holds true; false draws nothing after the
             // import button.

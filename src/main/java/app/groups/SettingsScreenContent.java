@@ -16,6 +16,7 @@ import app.proxy.Settings;
 import app.theme.AppTheme;
 import app.ui.ToastAction;
 import app.widgets.SettingsWidgets;
+import app.widgets.Widgets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import l0.C0_2;
 import l0.a1;
 
-public final class SettingsScreenContent implements Function2 {
+public final class SettingsScreenContent implements z3.e_2 {
     /**
      * Fixed at construction and read only by invoke: 0 and 1 pick their own branches, and every
      * other value, including negatives, takes the default branch.
@@ -50,7 +51,7 @@ public final class SettingsScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 o0.q_2 composer = (o0.q_2) composerArg;
@@ -99,7 +100,7 @@ public final class SettingsScreenContent implements Function2 {
                     // over textState is built and stored only when the slot still holds the
                     // o0.m_2.a marker.
                     if (onValueChangeSlot == o0.m_2.a) {
-                        onValueChangeSlot = new StateSetter(12, textState);
+                        onValueChangeSlot = new TextFieldSetter(12, textState);
                         composer.e0(onValueChangeSlot);
                     }
                     Function1 onValueChange = (Function1) onValueChangeSlot;
@@ -108,7 +109,7 @@ public final class SettingsScreenContent implements Function2 {
                     // The field shows textState's current string and writes edits back through
                     // onValueChange. Its modifier comes from c_2.b with 1.0f and c_2.c with 220,
                     // and its text style uses the theme textColor at size 13.
-                    C0_2.a(value, onValueChange, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(A0.m_2.b, 1.0f), 220), false, false, new app.settings.H_2(appTheme.textColor, I3.f_2.r(13), null, m1.q_2.c, 0L, 0, 0L, 16777180), null, w0.f_2.b(-107785734, new ThemedContent(appTheme, 3), composer), null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 12583344, 0, 0);
+                    C0_2.a(value, onValueChange, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(A0.m_2.b, 1.0f), 220), false, false, new app.settings.H_2(appTheme.textColor, I3.f_2.r(13), null, m1.q_2.c, 0L, 0, 0L, 16777180), null, w0.f_2.b(-107785734, new DnsInfoContent(appTheme, 3), composer), null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 12583344, 0, 0);
                     X.c_2.a(androidx.compose.foundation.layout.c_2.c(A0.m_2.b, 6), composer);
                     // The hint is a string resource drawn in the theme hintColor at size 10.5,
                     // placed after the X.c_2.a element that takes the modifier with value 6.
@@ -137,7 +138,7 @@ public final class SettingsScreenContent implements Function2 {
                     composer2.r(false);
                     // The port string is passed on unparsed, and every edit goes through
                     // onPortChange to the view model.
-                    SettingsWidgets.CompactTextField(384, 24, androidx.compose.foundation.layout.c_2.k(A0.m_2.b, 86), port, null, composer2, (Function1) onPortChange, false);
+                    Widgets.textField(384, 24, androidx.compose.foundation.layout.c_2.k(A0.m_2.b, 86), port, null, composer2, (Function1) onPortChange, false);
                 }
                 break;
             default:

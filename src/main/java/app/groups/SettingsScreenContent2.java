@@ -112,7 +112,7 @@ public final class SettingsScreenContent2 implements z3.e_2 {
             SettingsKt.SettingsSpacer(0, composer);
             // The last two items pass null as the action and 4 as the final argument, where the
             // clickable items pass 0.
-            SettingsKt.SettingsItem(Q0.c_2.H(2131493146, composer), Q0.c_2.H(2131493147, composer), null, w0.f_2.b(-966097677, new SettingsTrailingContent(settings, 1, proxyViewModel), composer), composer, 3072, 4);
+            SettingsKt.SettingsItem(Q0.c_2.H(2131493146, composer), Q0.c_2.H(2131493147, composer), null, w0.f_2.b(-966097677, new SettingsScreenContent(settings, 1, proxyViewModel), composer), composer, 3072, 4);
             SettingsKt.SettingsSpacer(0, composer);
             SettingsKt.SettingsItem(Q0.c_2.H(2131493137, composer), Q0.c_2.H(2131493138, composer), null, w0.f_2.b(379656530, new DnsInfoContent(appTheme, 4), composer), composer, 3072, 4);
         }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpacerItemContent implements Function3 {
+public final class SpacerItemContent implements z3.f_2 {
     /**
      * Shared instances that hold no state; LARGE's mode 1 falls to the default branch.
      */
@@ -22,7 +22,7 @@ public final class SpacerItemContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 Y.c_2 itemScope = (Y.c_2) scopeArg;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ToggleRowContent implements Function2 {
+public final class ToggleRowContent implements z3.e_2 {
     public final int mode;
     public final A0.p_2 modifier;
     public final N0.e_2 content;
@@ -35,7 +35,7 @@ public final class ToggleRowContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 o0.q_2 composer = (o0.q_2) composerArg;
@@ -46,7 +46,7 @@ public final class ToggleRowContent implements Function2 {
                 o0.q_2 composer2 = (o0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = o0.d_2.Y(this.changed | 1);
-                SettingsWidgets.IconActionRow(this.modifier, this.content, this.label, this.action, composer2, updatedChanged);
+                CommonRows.IconActionButton(this.modifier, this.content, this.label, this.action, composer2, updatedChanged);
                 return Unit.INSTANCE;
         }
     }

@@ -9,6 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mobilecore.Mobilecore
 import org.json.JSONObject
+import app.vpn.LatencyOrToastHandler
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ProxyViewModel.addSubscription(url: String, target: (Int?, Exception?) -> Unit) {
     try {
@@ -34,5 +37,18 @@ internal suspend fun ProxyViewModel.addSubscription(url: String, target: (Int?, 
         withContext(Dispatchers.Main) {
             target(null, e)
         }
+    }
+}
+
+/** Adds the subscription and reports the outcome through the toast handler (AddNodesAction / FailureReportJob). */
+internal class AddSubscriptionJob(
+    private val owner: ProxyViewModel,
+    private val url: String,
+    private val handler: LatencyOrToastHandler,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.addSubscription(url) { nodes, e ->
+        if (e == null) AddNodesAction(handler, nodes ?: 0, null).invoke(scope, null)
+        else FailureReportJob(handler, e, null).invoke(scope, null)
     }
 }

@@ -122,7 +122,7 @@ public final class NetworkStatusCoroutine extends SuspendLambda implements Funct
 
             // The new state is derived from current through copy$default with entries among its
             // arguments. compareAndSet accepts it only if uiState still holds currentState.
-            if (model.uiState.compareAndSet(currentState, UiState.copy$default(
+            if (model.uiState.compareAndSet(current, UiState.copy$default(
                     current,
                     null,
                     null,

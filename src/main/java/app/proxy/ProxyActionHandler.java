@@ -66,10 +66,10 @@ public final class ProxyActionHandler implements z3.e_2 {
                         // MainGroupUpdateJob is launched whatever the connection state is. The
                         // extra select job below runs only when the state read after the update is
                         // Connected.
-                        K3.A_2.r(scope, dispatcher, 0, new MainGroupUpdateJob(proxyViewModel, str2, null), 2);
+                        K3.A_2.r(scope, dispatcher, 0, new RemoveNodeCoroutine(proxyViewModel, str2, null), 2);
                         proxyViewModel.appendLog(logCategory, "主策略已切换 → 分组「" + str2 + "」");
                         if (((UiState) foregroundState.getValue()).vpn instanceof Connected) {
-                            K3.A_2.r(androidx.lifecycle.U_2.j(proxyViewModel), dispatcher, 0, new MainGroupSelectJob(proxyViewModel, str2, null), 2);
+                            K3.A_2.r(androidx.lifecycle.U_2.j(proxyViewModel), dispatcher, 0, new SelectOutboundJob("\uD83D\uDE80 节点选择", str2, proxyViewModel, null), 2);
                         }
                         return n3.w.a;
                     }

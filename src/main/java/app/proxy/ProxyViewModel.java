@@ -634,7 +634,7 @@ public final class ProxyViewModel extends AndroidViewModel {
      * and without duplicates: filtered parts b, a, b become a, b. onResult is handed to that
      * coroutine.
      */
-    public final void searchNodes(String q, z3.e_2 onResult) {
+    public final void searchNodes(String q, kotlin.jvm.functions.Function2 onResult) {
         H3.c_2 lines = I3.e_2.S(q);
         H3.c_2 mapped = new H3.c_2(lines, new MultiFunctionLambda(0), 2);
         H3.i_2 filtered = new H3.i_2(mapped, true, new MultiFunctionLambda(1));
@@ -739,7 +739,7 @@ public final class ProxyViewModel extends AndroidViewModel {
      * Stores the template in settings, then launches ReconnectCoroutine with the template and
      * callback.
      */
-    public final void setTemplate(String template, z3.a_2 callback) {
+    public final void setTemplate(String template, kotlin.jvm.functions.Function0 callback) {
         N3.g0_2 state;
         Object value;
         UiState current;

@@ -13,3 +13,11 @@ internal suspend fun ProxyViewModel.reapplyAppList(apps: Set<String>) {
         appendLog(LogCategory.CONN, "分应用名单已更改,重新连接后生效")
     }
 }
+
+internal class ReapplyAppListJob(
+    private val owner: ProxyViewModel,
+    private val apps: Set<String>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = owner.reapplyAppList(apps)
+}

@@ -73,7 +73,7 @@ public abstract class ReleaseUpdater {
         for (String url : candidates) {
             try {
                 A.f_2 requestBuilder = new A.f_2(3);
-                requestBuilder.x(url);
+                requestBuilder.x(base(url));
                 Y3.u_2 response = new c4.h_2(downloadClient, requestBuilder.g()).c();
                 try {
                     int code = response.S;
@@ -177,7 +177,7 @@ public abstract class ReleaseUpdater {
             Y3.u_2 response;
             try {
                 A.f_2 requestBuilder = new A.f_2(3);
-                requestBuilder.x(url);
+                requestBuilder.x(base(url));
                 response = new c4.h_2(fastClient, requestBuilder.g()).c();
             } catch (Exception e) {
                 lastError = e;
@@ -221,6 +221,20 @@ public abstract class ReleaseUpdater {
             message = "未知";
         }
         throw new IllegalStateException("所有更新源不可达: ".concat(message));
+    }
+
+    /**
+     * The URL actually requested: when the system property midanix.release.base is set (e.g.
+     * "http://127.0.0.1:8080"), it replaces the scheme and host of every release URL, so a run or
+     * test never reaches the mirrors, jsdelivr, raw.githubusercontent or github.
+     */
+    static String base(String url) {
+        String base = System.getProperty("midanix.release.base");
+        if (base == null || base.isEmpty()) {
+            return url;
+        }
+        int hostEnd = url.indexOf('/', url.indexOf("://") + 3);
+        return base.replaceAll("/+$", "") + (hostEnd < 0 ? "" : url.substring(hostEnd));
     }
 
     /**

@@ -84,7 +84,7 @@ public final class SubscriptionRefresher extends t3.i_2 implements z3.e_2 {
                     null, null, null, 0, 0, false, 0, 0, false, false, null, coreVersion, null, null, null, 31457215);
         } while (!stateFlow.k(expected, updated));
         // Refresh every stored subscription once on startup when enabled
-        if (((UiState) proxyViewModel.uiState.getValue()).settings.autoUpdateSubs) {
+        if (((UiState) proxyViewModel.uiState.getValue()).settings.autoUpdate) {
             ArrayList subscriptions = proxyViewModel.subscriptions;
             if (!subscriptions.isEmpty()) {
                 // The loop walks numbers taken from o3.k_2.K0 and looks each one up again in

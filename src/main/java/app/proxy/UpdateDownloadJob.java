@@ -46,13 +46,13 @@ public final class UpdateDownloadJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         g4.d_2.I(obj);
         try {
-            List sources = ReleaseUpdater.sources;
+            List sources = ReleaseUpdater.MIRROR_PREFIXES;
             // A null version, tag or url throws NullPointerException here, and that is an
             // Exception, so it ends in the "error" state like a failed download.
             Intrinsics.checkNotNull(this.$version);
             Intrinsics.checkNotNull(this.$tag);
             Intrinsics.checkNotNull(this.$url);
-            ReleaseUpdater.downloadRelease(this.$version, this.$tag, this.$url, this.$tmp, new ViewModelCaptureLambda(this.this$0, 1));
+            ReleaseUpdater.downloadRelease(this.$version, this.$tag, this.$url, this.$tmp, new ProxyActionHandler(this.this$0, 1));
             N3.g0_2 stateFlow = this.this$0.uiState;
             Object current;
             UiState state;

@@ -8,7 +8,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements z3.a_2 {
     // Selects which branch invoke runs.
     public final int classId;
     public final f2.C_2 navController;
@@ -22,7 +22,7 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object b() {
         switch (this.classId) {
             case 0:
                 f2.C_2.l(this.navController, "import", null, 6);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableRoute implements Function4 {
+public final class ComposableRoute implements z3.g_2 {
     // Selects which branch invoke runs.
     public final int classId;
     public final ProxyViewModel viewModel;
@@ -29,7 +29,7 @@ public final class ComposableRoute implements Function4 {
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.classId) {
             case 0: {
                 R.l_2 composable = (R.l_2) obj;

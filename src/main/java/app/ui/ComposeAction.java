@@ -6,8 +6,10 @@
  */
 package app.ui;
 
+import app.ui.screen.UiComposables;
 import app.panels.ProxyPanelsKt;
 import app.proxy.ProxyViewModel;
+import app.ui.settings.SettingsKt;
 
 import java.util.List;
 
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeAction implements Function2 {
+public final class ComposeAction implements z3.e_2 {
     // Selects which branch invoke runs.
     public final int classId;
     public final Object first;
@@ -49,7 +51,7 @@ public final class ComposeAction implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
                 o0.q_2 composer = (o0.q_2) obj;
@@ -60,7 +62,7 @@ public final class ComposeAction implements Function2 {
             case 1: {
                 o0.q_2 composer = (o0.q_2) obj;
                 ((Number) obj2).intValue();
-                C.k_2.a((N0.e_2) this.first, (String) this.second, (Function0) this.third, composer, o0.d_2.Y(this.changed | 1));
+                UiComposables.HeaderIconButton((N0.e_2) this.first, (String) this.second, (z3.a_2) this.third, composer, o0.d_2.Y(this.changed | 1));
                 break;
             }
             case 2: {
@@ -82,7 +84,7 @@ public final class ComposeAction implements Function2 {
             default: {
                 o0.q_2 composer = (o0.q_2) obj;
                 ((Number) obj2).getClass();
-                y.c_2.a((String) this.second, (String) this.first, (w0.a_2) this.third, composer, o0.d_2.Y(this.changed | 1));
+                SettingsKt.SettingsRow((String) this.second, (String) this.first, (w0.a_2) this.third, composer, o0.d_2.Y(this.changed | 1));
                 break;
             }
         }

@@ -6,13 +6,14 @@
  */
 package app.ui;
 
+import app.ui.screen.UiComposables;
 import app.panels.ScreenContent;
 import app.proxy.ProxyViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeDispatch implements Function2 {
+public final class ComposeDispatch implements z3.e_2 {
     // Selects which branch invoke runs.
     public final int classId;
     public final int changed;
@@ -32,7 +33,7 @@ public final class ComposeDispatch implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
                 o0.q_2 composer = (o0.q_2) obj;
@@ -43,25 +44,25 @@ public final class ComposeDispatch implements Function2 {
             case 1: {
                 o0.q_2 composer = (o0.q_2) obj;
                 ((Number) obj2).intValue();
-                C.k_2.e((ProxyViewModel) this.argument, composer, o0.d_2.Y(this.changed | 1));
+                UiComposables.LogsTab((ProxyViewModel) this.argument, composer, o0.d_2.Y(this.changed | 1));
                 break;
             }
             case 2: {
                 o0.q_2 composer = (o0.q_2) obj;
                 ((Number) obj2).intValue();
-                C.k_2.p((ProxyViewModel) this.argument, composer, o0.d_2.Y(this.changed | 1));
+                UiComposables.ToolsScreen((ProxyViewModel) this.argument, composer, o0.d_2.Y(this.changed | 1));
                 break;
             }
             case 3: {
                 o0.q_2 composer = (o0.q_2) obj;
                 ((Number) obj2).intValue();
-                C.k_2.c((ProxyViewModel) this.argument, composer, o0.d_2.Y(this.changed | 1));
+                UiComposables.DiagnosticsTab((ProxyViewModel) this.argument, composer, o0.d_2.Y(this.changed | 1));
                 break;
             }
             case 4: {
                 o0.q_2 composer = (o0.q_2) obj;
                 ((Number) obj2).intValue();
-                C.k_2.n((ProxyViewModel) this.argument, composer, o0.d_2.Y(this.changed | 1));
+                UiComposables.NodesTab((ProxyViewModel) this.argument, composer, o0.d_2.Y(this.changed | 1));
                 break;
             }
             default: {

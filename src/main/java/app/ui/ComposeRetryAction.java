@@ -6,10 +6,12 @@
  */
 package app.ui;
 
+import app.ui.settings.SettingsKt;
+import app.ui.settings.SettingsRows;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeRetryAction implements Function2 {
+public final class ComposeRetryAction implements z3.e_2 {
     // Selects which branch invoke runs.
     public final int classId;
     public final int changed;
@@ -23,7 +25,7 @@ public final class ComposeRetryAction implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
                 o0.q_2 composer = (o0.q_2) obj;
@@ -34,13 +36,13 @@ public final class ComposeRetryAction implements Function2 {
             case 1: {
                 o0.q_2 composer = (o0.q_2) obj;
                 ((Number) obj2).intValue();
-                y.c_2.b(o0.d_2.Y(this.changed | 1), composer);
+                SettingsRows.divider(o0.d_2.Y(this.changed | 1), composer);
                 break;
             }
             default: {
                 o0.q_2 composer = (o0.q_2) obj;
                 ((Number) obj2).intValue();
-                B.e_2.h(o0.d_2.Y(this.changed | 1), composer);
+                SettingsKt.SettingsSpacer(o0.d_2.Y(this.changed | 1), composer);
                 break;
             }
         }

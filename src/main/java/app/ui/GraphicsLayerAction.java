@@ -8,7 +8,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class GraphicsLayerAction implements Function1 {
+public final class GraphicsLayerAction implements z3.c_2 {
     // Selects which branch invoke runs.
     public final int classId;
     public final S.d_2 animation;
@@ -19,7 +19,7 @@ public final class GraphicsLayerAction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         switch (this.classId) {
             case 0: {
                 H0.O_2 scope = (H0.O_2) obj;

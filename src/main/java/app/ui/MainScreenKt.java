@@ -39,19 +39,18 @@ import Z0.N0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.CallbackLambda;
+import app.actions.DispatchLambda;
 
 import app.ui.screen.UiComposables;
 
-import app.theme.AppColors;
-import app.theme.ThemeKt;
+import app.theme.AppTheme;
+import app.theme.LocalsKt;
 
-import app.vm.ProxyViewModel;
-import app.vm.TransitionLambda;
+import app.proxy.ProxyViewModel;
+import app.proxy.MultiFunctionLambda;
 import app.proxy.UiState;
 
 import f2.C_2;
@@ -63,6 +62,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function1;
 
 import l0.L_2;
 import l0.a1;
@@ -96,10 +97,10 @@ public abstract class MainScreenKt {
             composer.P();
         } else {
             composer.U(-1957698432);
-            AppColors theme = (AppColors) composer.l(ThemeKt.LocalAppColors);
+            AppTheme theme = (AppTheme) composer.l(LocalsKt.LocalAppTheme);
             composer.r(false);
             I_2[] navigators = new I_2[0];
-            Q0_2 localContext = AndroidCompositionLocals_androidKt.b;
+            Q0_2 localContext = new Q0_2(AndroidCompositionLocals_androidKt.getLocalContext());
             Context context = (Context) composer.l(localContext);
             Object[] navigatorArgs = Arrays.copyOf(navigators, 0);
             g2.q_2 saveState = g2.q_2.Q;
@@ -305,7 +306,7 @@ public abstract class MainScreenKt {
             if (navigateChanged || navigateCached == empty) {
                 // NavigateLambda is keyed on str and the controller, so after a route change it is
                 // rebuilt with the new current route.
-                navigateCached = new NavigateLambda(str, 0, controller);
+                navigateCached = new MultiAction(str, 0, controller);
                 composer.e0(navigateCached);
             }
             z3.c_2 ui = (z3.c_2) navigateCached;
@@ -333,7 +334,7 @@ public abstract class MainScreenKt {
             o0.d_2.f(weather, composer, wallpaper);
             // The outer node fills the whole size with alignment A0.b_2.P. It holds the content
             // column first and the splash overlay last.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            A0.p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             A0.g_2 bottom = A0.b_2.P;
             W0.I_2 layoutBox = X.n_2.e(bottom, false);
             int boxKeyHash = composer.P_3;
@@ -407,7 +408,7 @@ public abstract class MainScreenKt {
                 boolean toggleChanged = composer.i(vm) | composer.g(uiState);
                 Object lineThickness = composer.K();
                 if (toggleChanged || lineThickness == empty) {
-                    lineThickness = new ClickLambda(vm, 1, uiState);
+                    lineThickness = new ToggleAction(vm, 1, uiState);
                     composer.e0(lineThickness);
                 }
                 z3.a_2 shape = (z3.a_2) lineThickness;
@@ -418,7 +419,7 @@ public abstract class MainScreenKt {
                 if (z2 || point == empty) {
                     // ContextLambda captures activityContext and is rebuilt only when that Context
                     // changes.
-                    point = new ContextLambda(activityContext, 0);
+                    point = new ToastAction(activityContext, 0);
                     composer.e0(point);
                 }
                 z3.a_2 bgBlack = (z3.a_2) point;
@@ -459,25 +460,25 @@ public abstract class MainScreenKt {
             // TransitionLambda int, 11 through 14, picks which one it is.
             Object enterCached = composer.K();
             if (enterCached == empty) {
-                enterCached = new TransitionLambda(11);
+                enterCached = new MultiFunctionLambda(11);
                 composer.e0(enterCached);
             }
             z3.c_2 enterTransition = (z3.c_2) enterCached;
             Object exitCached = g0.i_2.c(composer, false, 1379468798);
             if (exitCached == empty) {
-                exitCached = new TransitionLambda(12);
+                exitCached = new MultiFunctionLambda(12);
                 composer.e0(exitCached);
             }
             z3.c_2 exitTransition = (z3.c_2) exitCached;
             Object popEnterCached = g0.i_2.c(composer, false, 1379477839);
             if (popEnterCached == empty) {
-                popEnterCached = new TransitionLambda(13);
+                popEnterCached = new MultiFunctionLambda(13);
                 composer.e0(popEnterCached);
             }
             z3.c_2 popEnterTransition = (z3.c_2) popEnterCached;
             Object popExitCached = g0.i_2.c(composer, false, 1379482415);
             if (popExitCached == empty) {
-                popExitCached = new TransitionLambda(14);
+                popExitCached = new MultiFunctionLambda(14);
                 composer.e0(popExitCached);
             }
             z3.c_2 popExitTransition = (z3.c_2) popExitCached;
@@ -488,7 +489,7 @@ public abstract class MainScreenKt {
             boolean graphChanged = composer.i(vm) | composer.g(ui) | composer.i(controller);
             Object graphCached = composer.K();
             if (graphChanged || graphCached == empty) {
-                graphCached = new NavGraphLambda(vm, ui, controller, 0);
+                graphCached = new NavGraphAction(vm, ui, controller, 0);
                 composer.e0(graphCached);
             }
             z3.c_2 graphBuilder = (z3.c_2) graphCached;
@@ -509,7 +510,7 @@ public abstract class MainScreenKt {
                 if (selectChanged || selectCached == empty) {
                     // onSelect is keyed on ui alone, so it is rebuilt exactly when the
                     // NavigateLambda instance changes.
-                    selectCached = new CallbackLambda(4, ui);
+                    selectCached = new DispatchLambda(4, ui);
                     composer.e0(selectCached);
                 }
                 z3.c_2 onSelect = (z3.c_2) selectCached;
@@ -541,7 +542,7 @@ public abstract class MainScreenKt {
         // with the same vm and flags.
         m0_2 closeHeightPercent = composer.t();
         if (closeHeightPercent != null) {
-            closeHeightPercent.d = new MainScreenRestartLambda(i, 0, vm);
+            closeHeightPercent.d = new ComposeDispatch(i, 0, vm);
         }
     }
 
@@ -549,7 +550,7 @@ public abstract class MainScreenKt {
      * Emits one clickable item per NavItem. reference is the current route, and onSelect is called
      * through ClickLambda with the tapped item.
      */
-    public static final void NavItemList(List list, String reference, z3.c_2 onSelect, o0.q_2 composer, int i) {
+    public static final void NavItemList(List list, String reference, Function1 onSelect, o0.q_2 composer, int i) {
         composer.W(-1072511511);
         // The dirty bits hold one pair per parameter: 4/2 for list, 32/16 for reference and
         // 256/128 for onSelect. Each pair is filled from the composer only when the caller left it
@@ -568,7 +569,7 @@ public abstract class MainScreenKt {
             composer.P();
         } else {
             composer.U(-1957698432);
-            AppColors theme = (AppColors) composer.l(ThemeKt.LocalAppColors);
+            AppTheme theme = (AppTheme) composer.l(LocalsKt.LocalAppTheme);
             composer.r(false);
             A0.m_2 listArgLambda = A0.m_2.b;
             A0.p_2 middleBig = androidx.compose.foundation.layout.c_2.b(listArgLambda, 1.0f);
@@ -621,7 +622,7 @@ public abstract class MainScreenKt {
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.g(item);
                 Object clickCached = composer.K();
                 if (clickChanged || clickCached == o0.m_2.a) {
-                    clickCached = new ClickLambda(onSelect, 0, item);
+                    clickCached = new ToggleAction(onSelect, 0, item);
                     composer.e0(clickCached);
                 }
                 z3.a_2 onClick = (z3.a_2) clickCached;
@@ -720,7 +721,7 @@ public abstract class MainScreenKt {
         // again with the same arguments.
         m0_2 closeFirst = composer.t();
         if (closeFirst != null) {
-            closeFirst.d = new NavBarRestartLambda(list, reference, onSelect, i, 0);
+            closeFirst.d = new ComposeAction(list, reference, onSelect, i, 0);
         }
     }
 
@@ -734,7 +735,7 @@ public abstract class MainScreenKt {
             composer.P();
         } else {
             composer.U(-1957698432);
-            AppColors theme = (AppColors) composer.l(ThemeKt.LocalAppColors);
+            AppTheme theme = (AppTheme) composer.l(LocalsKt.LocalAppTheme);
             Object progressCached = g0.i_2.c(composer, false, -2144728484);
             Q_2 empty = o0.m_2.a;
             if (progressCached == empty) {
@@ -823,7 +824,7 @@ public abstract class MainScreenKt {
             boolean logoLayerChanged = composer.i(progress);
             Object logoLayerCached = composer.K();
             if (logoLayerChanged || logoLayerCached == empty) {
-                logoLayerCached = new SplashLayerLambda(progress, 0);
+                logoLayerCached = new GraphicsLayerAction(progress, 0);
                 composer.e0(logoLayerCached);
             }
             z3.c_2 logoLayer = (z3.c_2) logoLayerCached;
@@ -855,7 +856,7 @@ public abstract class MainScreenKt {
                 A.e_2.o(logoKeyHash, composer, logoKeyHash, parameter_name);
             }
             o0.d_2.U(logoModifier, composer, parameter_name2);
-            UiComposables.AppLogo(null, 46, composer, 48, 1);
+            UiComposables.Logo(null, 46, composer, 48, 1);
             composer.r(true);
             X.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 16), composer);
             long getRecord2Type = I3.f_2.r(21);
@@ -867,7 +868,7 @@ public abstract class MainScreenKt {
             boolean destroyPool = composer.i(progress);
             Object layerCached = composer.K();
             if (destroyPool || layerCached == empty) {
-                layerCached = new SplashLayerLambda(progress, 1);
+                layerCached = new GraphicsLayerAction(progress, 1);
                 composer.e0(layerCached);
             }
             z3.c_2 getGalleryClientLambdaEnabled = (z3.c_2) layerCached;
@@ -882,7 +883,7 @@ public abstract class MainScreenKt {
         // The restart lambda keeps only i, because SplashScreen has no other parameters.
         m0_2 endRtlDesc = composer.t();
         if (endRtlDesc != null) {
-            endRtlDesc.d = new SplashRestartLambda(i, 0);
+            endRtlDesc.d = new ComposeRetryAction(i, 0);
         }
     }
 }

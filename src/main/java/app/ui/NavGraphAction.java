@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class NavGraphAction implements Function1 {
+public final class NavGraphAction implements z3.c_2 {
     // Selects which branch invoke runs.
     public final int classId;
     public final Object first;
@@ -31,7 +31,7 @@ public final class NavGraphAction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         switch (this.classId) {
             case 0: {
                 f2.A_2 NavHost = (f2.A_2) obj;

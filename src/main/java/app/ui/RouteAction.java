@@ -15,7 +15,7 @@ import app.proxy.ProxyViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RouteAction implements Function1 {
+public final class RouteAction implements z3.c_2 {
     // Selects which branch invoke runs.
     public final int classId;
     public final ProxyViewModel viewModel;
@@ -28,7 +28,7 @@ public final class RouteAction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         switch (this.classId) {
             case 0:
                 String target = (String) obj;

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ToastAction implements Function0 {
+public final class ToastAction implements z3.a_2 {
     public final Context context;
     // Selects which branch invoke runs.
     public final int classId;
@@ -25,7 +25,7 @@ public final class ToastAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object b() {
         switch (this.classId) {
             case 0: {
                 Context context = this.context;

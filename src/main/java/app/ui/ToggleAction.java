@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements z3.a_2 {
     // Selects which branch invoke runs.
     public final int classId;
     public final Object first;
@@ -34,19 +34,19 @@ public final class ToggleAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object b() {
         switch (this.classId) {
             case 0: {
                 // Reads the ValueHolder's value at call time and passes it to the Function1 in
                 // first.
-                String text = ((ValueHolder) this.second).value;
+                String text = ((NavItem) this.second).route;
                 ((Function1) this.first).invoke(text);
                 break;
             }
             // Flips the enabled setting: the negation of whatever settings.enabled currently holds
             // in the UI state is passed to setEnabled.
             case 1:
-                ((ProxyViewModel) this.first).setEnabled(true ^ ((UiState) ((o0.P0_2) this.second).getValue()).settings.enabled);
+                ((ProxyViewModel) this.first).setEnabled(true ^ ((UiState) ((o0.P0_2) this.second).getValue()).settings.darkTheme);
                 break;
             // Port 0 is set before navigating to "tools", the same pair that RouteAction runs for
             // "tools:speed".

@@ -6,8 +6,7 @@ import H0.v_2;
 
 import java.util.List;
 
-import m3.AppTheme;
-import m3.ThemeColors;
+import app.theme.AppTheme;
 
 import n3.w;
 
@@ -84,7 +83,7 @@ public final class CanvasBorderDrawer implements z3.c_2 {
                     // The active state uses the shared gradient, and the inactive state uses the
                     // theme's surface colour.
                     if (active) {
-                        List gradient = ThemeColors.activeGradient;
+                        List gradient = AppTheme.activeGradient;
                         J0.d_2.u(scope, new E_2(gradient, 0L, 9187343241974906880L, 0), 0.0F, 0L, 126);
                     } else {
                         J0.d_2.k(scope, theme.surface, 0.0F, 0L, 126);

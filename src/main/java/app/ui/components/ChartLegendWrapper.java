@@ -4,7 +4,7 @@
  */
 package app.ui.components;
 
-import C.UiComposables;
+import app.ui.screen.UiComposables;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class ChartLegendWrapper implements z3.e_2 {
         int flags = o0.d_2.Y(changed | 1);
         A0.p_2 chartModifier = modifier;
         float max = maxValue;
-        UiComposables.LineChart(values, secondaryValues, chartModifier, max, composer, flags);
+        UiComposables.TrafficChart(values, secondaryValues, chartModifier, max, composer, flags);
         return w.a;
     }
 }

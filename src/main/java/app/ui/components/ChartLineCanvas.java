@@ -6,7 +6,7 @@
  */
 package app.ui.components;
 
-import C.UiComposables;
+import app.ui.screen.UiComposables;
 
 import H0.M_2;
 import H0.v_2;
@@ -16,7 +16,7 @@ import android.graphics.Path;
 import java.util.Iterator;
 import java.util.List;
 
-import m3.AppTheme;
+import app.theme.AppTheme;
 
 import n3.w;
 
@@ -88,9 +88,9 @@ public final class ChartLineCanvas implements z3.c_2 {
             J0.d_2.X(scope, path, A.l_2.A(o3.l_2.e0(colors)), 0.0F, null, 60);
             // The primary line (2.2 wide) is drawn over the fill. The secondary line (1.9 wide) is
             // drawn last and reuses the primary `size`, so its x spacing follows the primary list.
-            UiComposables.drawChartLine(scope, size, width, height, max, list, theme.accent, 2.2F);
+            UiComposables.drawSeries(scope, size, width, height, max, list, theme.accent, 2.2F);
             long secondaryColor = theme.chartSecondary;
-            UiComposables.drawChartLine(scope, size, width, height, max, secondaryValues, secondaryColor, 1.9F);
+            UiComposables.drawSeries(scope, size, width, height, max, secondaryValues, secondaryColor, 1.9F);
         }
         return w.a;
     }

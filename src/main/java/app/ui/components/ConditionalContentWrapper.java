@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import C.UiComposables;
+import app.ui.screen.UiComposables;
 
 import n3.w;
 
@@ -35,7 +35,7 @@ public final class ConditionalContentWrapper implements z3.e_2 {
         int flags = o0.d_2.Y(changed | 1);
         z3.a_2 action = onClick;
         A0.p_2 buttonModifier = modifier;
-        UiComposables.SwitchButton(active, enabled, value, action, buttonModifier, composer, flags);
+        UiComposables.PowerButton(active, enabled, value, action, buttonModifier, composer, flags);
         return w.a;
     }
 }

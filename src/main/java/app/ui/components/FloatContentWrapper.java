@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import C.UiComposables;
+import app.ui.screen.UiComposables;
 
 import n3.w;
 
@@ -23,7 +23,7 @@ public final class FloatContentWrapper implements z3.e_2 {
         ((Integer) arg1).intValue();
         // Bit 0 is set on the saved `changed` before it is passed through `o0.d_2.Y`.
         int flags = o0.d_2.Y(changed | 1);
-        UiComposables.LevelIndicator(value, composer, flags);
+        UiComposables.ScanlineOverlay(value, composer, flags);
         return w.a;
     }
 }

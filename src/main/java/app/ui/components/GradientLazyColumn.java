@@ -10,7 +10,7 @@ import app.proxy.UiState;
 
 import java.util.List;
 
-import m3.AppTheme;
+import app.theme.AppTheme;
 
 import n3.w;
 

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import C.UiComposables;
+import app.ui.screen.UiComposables;
 
 import n3.w;
 
@@ -27,7 +27,7 @@ public final class ModifierContentWrapper implements z3.e_2 {
         ((Integer) arg1).intValue();
         // Bit 0 is set on `changed`, while `defaults` is passed through unchanged.
         int flags = o0.d_2.Y(changed | 1);
-        UiComposables.ProgressBar(modifier, value, composer, flags, defaults);
+        UiComposables.Logo(modifier, value, composer, flags, defaults);
         return w.a;
     }
 }

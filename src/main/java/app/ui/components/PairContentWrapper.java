@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import C.UiComposables;
+import app.ui.screen.UiComposables;
 
 import n3.w;
 
@@ -46,7 +46,7 @@ public final class PairContentWrapper implements z3.e_2 {
                     // Both branches derive their flags the same way, by setting bit 0 of `changed`
                     // before passing it through `o0.d_2.Y`.
                     int flags = o0.d_2.Y(changed | 1);
-                    UiComposables.ActionButtons(flag, (z3.a_2) first, (z3.a_2) second, composer, flags);
+                    UiComposables.TopBar(flag, (z3.a_2) first, (z3.a_2) second, composer, flags);
                     return w.a;
                 }
             default:

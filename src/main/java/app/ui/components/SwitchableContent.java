@@ -23,7 +23,7 @@ import app.proxy.ProxyScope;
 import app.proxy.ProxyViewModel;
 import app.proxy.SelectorGroup;
 import app.proxy.Settings;
-import app.proxy.TextUtils;
+import app.proxy.NodeJsonUtil;
 import app.proxy.UiState;
 
 import java.util.List;
@@ -33,9 +33,12 @@ import l0.a1;
 import app.groups.ConfigScreenContent;
 import app.groups.GroupSaveAction;
 import app.groups.ScopeSelectAction;
-import app.groups.ToggleSelectionAction2;
+import app.groups.ToggleSelectionAction;
 
-import m3.AppTheme;
+import app.theme.AppTheme;
+import app.ui.settings.SettingsKt;
+import app.widgets.MaterialKt;
+import nodes.NodeViews;
 
 import n3.w;
 
@@ -185,7 +188,7 @@ public final class SwitchableContent implements z3.f_2 {
                                 // A new toggle action is built only when the selection or the
                                 // group changed, or when the slot still holds the `o0.m_2.a`
                                 // marker. Otherwise the stored action is reused.
-                                remembered = new ToggleSelectionAction2(contains, selectedNames, group);
+                                remembered = new ToggleSelectionAction(contains, selectedNames, group.name);
                                 composer.e0(remembered);
                             }
                             z3.a_2 onClick = (z3.a_2) remembered;
@@ -293,7 +296,7 @@ public final class SwitchableContent implements z3.f_2 {
                             o0.d_2.U(materialized, composer, Y0.j_2.d);
                             // Each chip shows a prefix derived from the member string at size 12
                             // with the default colour, then a 5-unit gap, then the member name.
-                            String prefix = TextUtils.displayPrefix(g4.l_2.o(member));
+                            String prefix = NodeJsonUtil.regionFlag(NodeViews.regionCode(member));
                             long prefixSize = I3.f_2.r(12);
                             a1.b(prefix, null, 0L, prefixSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3072, 0, 131062);
@@ -344,7 +347,7 @@ public final class SwitchableContent implements z3.f_2 {
                         }
                         z3.a_2 onRuleClick = (z3.a_2) remembered;
                         composer.r(false);
-                        B.e_2.d(ruleLabel, ruleSelected, null, onRuleClick, composer, 0);
+                        MaterialKt.SelectableChip(ruleLabel, ruleSelected, null, onRuleClick, composer, 0);
                         String globalLabel = Q0.c_2.H(2131493098, composer);
                         ProxyScope global = ProxyScope.GLOBAL;
                         boolean globalSelected = settings.proxyMode == global;
@@ -357,7 +360,7 @@ public final class SwitchableContent implements z3.f_2 {
                         }
                         z3.a_2 onGlobalClick = (z3.a_2) globalRemembered;
                         composer.r(false);
-                        B.e_2.d(globalLabel, globalSelected, null, onGlobalClick, composer, 0);
+                        MaterialKt.SelectableChip(globalLabel, globalSelected, null, onGlobalClick, composer, 0);
                     }
                     return w.a;
                 }
@@ -372,7 +375,7 @@ public final class SwitchableContent implements z3.f_2 {
                     } else {
                         // The default case forwards the settings, view model and theme to
                         // `ConfigScreenContent` as the body of a titled section.
-                        y.c_2.f(Q0.c_2.H(2131493125, composer),
+                        SettingsKt.SettingsSection(Q0.c_2.H(2131493125, composer),
                                 w0.f_2.b(1664447852, new ConfigScreenContent((Settings) first, (ProxyViewModel) second,
                                         (AppTheme) third), composer), composer, 48);
                     }

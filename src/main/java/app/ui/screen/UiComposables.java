@@ -53,16 +53,15 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.DispatchLambda;
 
 import app.groups.InfoCardContent;
-import app.groups.LogListContent;
+import app.groups.MediaListContent;
 import app.groups.NodeOrderComparator;
 import app.groups.NodeRowRestart;
-import app.groups.ViewModelCallbacks;
+import app.groups.SettingsCallbacks;
 
 import app.proxy.ActionHandler;
 import app.proxy.DiagItem;
@@ -76,19 +75,19 @@ import app.proxy.UiState;
 import app.theme.AppTheme;
 import app.theme.LocalsKt;
 
-import app.ui.IconButtonRestart;
-import app.ui.NodeListContent;
-import app.ui.ScreenRestart;
-import app.ui.SelectAction;
+import app.ui.ComposeAction;
+import app.ui.MultiAction;
+import app.ui.ComposeDispatch;
+import app.ui.ToggleAction;
 
 import app.ui.components.ChartLineCanvas;
-import app.ui.components.ChartRestart;
-import app.ui.components.LogoRestart;
-import app.ui.components.PowerButtonRestart;
-import app.ui.components.PowerRingDraw;
-import app.ui.components.ScanlineRestart;
-import app.ui.components.ThemedBlock;
-import app.ui.components.TopBarRestart;
+import app.ui.components.ChartLegendWrapper;
+import app.ui.components.ModifierContentWrapper;
+import app.ui.components.ConditionalContentWrapper;
+import app.ui.components.CanvasBorderDrawer;
+import app.ui.components.FloatContentWrapper;
+import app.ui.components.GradientLazyColumn;
+import app.ui.components.PairContentWrapper;
 
 import app.widgets.MaterialKt;
 
@@ -513,7 +512,7 @@ public abstract class UiComposables {
         // original changed value, not dirty, along with selector 1.
         m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IconButtonRestart(icon, contentDescription, onClick, changed, 1);
+            scope.d = new ComposeAction(icon, contentDescription, onClick, changed, 1);
         }
     }
 
@@ -558,8 +557,8 @@ public abstract class UiComposables {
             composer.U(-1957698432);
             AppTheme theme = (AppTheme) composer.l(LocalsKt.LocalAppTheme);
             composer.r(false);
-            W_2 state = MaterialKt.collectState(vm.state, composer);
-            List diagnostics = ((UiState) state.getValue()).diagnostics;
+            W_2 state = B.e_2.x(vm.uiState, composer);
+            List diagnostics = ((UiState) state.getValue()).diag;
             int passCount;
             // An empty Collection short-circuits to 0 without creating an iterator. Otherwise each
             // PASS item increments the count, and ArithmeticException is thrown only if the
@@ -570,13 +569,13 @@ public abstract class UiComposables {
                 Iterator iterator = diagnostics.iterator();
                 passCount = 0;
                 while (iterator.hasNext()) {
-                    if (((DiagItem) iterator.next()).status == StatusLevel.PASS && ++passCount < 0) {
+                    if (((DiagItem) iterator.next()).state == StatusLevel.PASS && ++passCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
             // Same counting for WARN; items with any other status add to neither count.
-            List diagnosticsAgain = ((UiState) state.getValue()).diagnostics;
+            List diagnosticsAgain = ((UiState) state.getValue()).diag;
             int warnCount;
             if (diagnosticsAgain instanceof Collection && diagnosticsAgain.isEmpty()) {
                 warnCount = 0;
@@ -584,7 +583,7 @@ public abstract class UiComposables {
                 Iterator iterator = diagnosticsAgain.iterator();
                 warnCount = 0;
                 while (iterator.hasNext()) {
-                    if (((DiagItem) iterator.next()).status == StatusLevel.WARN && ++warnCount < 0) {
+                    if (((DiagItem) iterator.next()).state == StatusLevel.WARN && ++warnCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -647,7 +646,7 @@ public abstract class UiComposables {
             // While diagnosticsRunning is set, a fixed string resource is shown. Otherwise a
             // formatted resource receives passCount and then warnCount as its two arguments, e.g.
             // 5 and 2.
-            if (((UiState) state.getValue()).diagnosticsRunning) {
+            if (((UiState) state.getValue()).diagRunning) {
                 composer.U(-1690961509);
                 summary = Q0.c_2.H(2131492940, composer);
                 composer.r(false);
@@ -684,7 +683,7 @@ public abstract class UiComposables {
             boolean contentChanged = composer.g(state) | composer.g(theme);
             Object cachedContent = composer.K();
             if (contentChanged || cachedContent == empty) {
-                cachedContent = new ThemedBlock(state, theme);
+                cachedContent = new GradientLazyColumn(state, theme);
                 composer.e0(cachedContent);
             }
             z3.c_2 listContent = (z3.c_2) cachedContent;
@@ -698,7 +697,7 @@ public abstract class UiComposables {
         if (scope != null) {
             // ScreenRestart selector 3 marks this tab; LogsTab, ToolsScreen and NodesTab pass 1, 2
             // and 4.
-            scope.d = new ScreenRestart(changed, 3, vm);
+            scope.d = new ComposeDispatch(changed, 3, vm);
         }
     }
 
@@ -727,7 +726,7 @@ public abstract class UiComposables {
             // The view, density and layoutDirection locals are read on every pass. Only view and
             // density decide whether the popup holder is rebuilt, while layoutDirection feeds the
             // later update step.
-            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.l(AndroidCompositionLocals_androidKt.getLocalView());
             t1.b_2 density = (t1.b_2) composer.l(n0_2.f);
             t1.k_2 layoutDirection = (t1.k_2) composer.l(n0_2.l);
             o0.o_2 parentComposition = o0.d_2.P(composer);
@@ -795,7 +794,7 @@ public abstract class UiComposables {
             composer.U(-1957698432);
             AppTheme theme = (AppTheme) composer.l(LocalsKt.LocalAppTheme);
             composer.r(false);
-            W_2 state = MaterialKt.collectState(vm.state, composer);
+            W_2 state = B.e_2.x(vm.uiState, composer);
             composer.U(2145196815);
             Object cachedFilter = composer.K();
             Q_2 empty = o0.m_2.a;
@@ -888,7 +887,7 @@ public abstract class UiComposables {
                 boolean keyChanged = composer.g(key);
                 Object cachedSelect = composer.K();
                 if (keyChanged || cachedSelect == empty) {
-                    cachedSelect = new SelectAction(key, 6, filter);
+                    cachedSelect = new ToggleAction(key, 6, filter);
                     composer.e0(cachedSelect);
                 }
                 z3.a_2 onSelect = (z3.a_2) cachedSelect;
@@ -901,12 +900,12 @@ public abstract class UiComposables {
             // The card content is given the same filter holder the chips write to, so a chip tap
             // changes the value it reads without a new holder.
             MaterialKt.SectionCard(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F),
-                    w0.f_2.b(163715052, new LogListContent(theme, state, filter), composer), composer, 54);
+                    w0.f_2.b(163715052, new MediaListContent(theme, state, filter), composer), composer, 54);
             composer.r(true);
         }
         m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRestart(changed, 1, vm);
+            scope.d = new ComposeDispatch(changed, 1, vm);
         }
     }
 
@@ -1134,7 +1133,7 @@ public abstract class UiComposables {
         m0_2 scope = composer.t();
         if (scope != null) {
             // TopBarRestart receives the three arguments and the original changed value.
-            scope.d = new TopBarRestart(darkTheme, onToggleTheme, onBell, changed);
+            scope.d = new PairContentWrapper(darkTheme, onToggleTheme, onBell, changed);
         }
     }
 
@@ -1181,7 +1180,7 @@ public abstract class UiComposables {
         if (scope != null) {
             // LogoRestart keeps modifier, size, changed and defaults so the same defaults are
             // applied on restart.
-            scope.d = new LogoRestart(modifier, size, changed, defaults);
+            scope.d = new ModifierContentWrapper(modifier, size, changed, defaults);
         }
     }
 
@@ -1271,7 +1270,7 @@ public abstract class UiComposables {
             if (ringChanged || cachedRing == empty) {
                 // PowerRingDraw takes (theme, connected) here and (connected, theme) for the face
                 // below, so the argument order selects which of the two drawings is made.
-                cachedRing = new PowerRingDraw(theme, connected);
+                cachedRing = new CanvasBorderDrawer(theme, connected);
                 composer.e0(cachedRing);
             }
             z3.c_2 drawRing = (z3.c_2) cachedRing;
@@ -1288,7 +1287,7 @@ public abstract class UiComposables {
             boolean faceChanged = connectedBits == 4 | composer.g(theme);
             Object cachedFace = composer.K();
             if (faceChanged || cachedFace == empty) {
-                cachedFace = new PowerRingDraw(connected, theme);
+                cachedFace = new CanvasBorderDrawer(connected, theme);
                 composer.e0(cachedFace);
             }
             z3.c_2 drawFace = (z3.c_2) cachedFace;
@@ -1366,7 +1365,7 @@ public abstract class UiComposables {
         m0_2 scope = composer.t();
         if (scope != null) {
             // PowerButtonRestart receives the original changed value, not dirtyAll.
-            scope.d = new PowerButtonRestart(connected, busy, size, onToggle, usedModifier, changed);
+            scope.d = new ConditionalContentWrapper(connected, busy, size, onToggle, usedModifier, changed);
         }
     }
 
@@ -1399,14 +1398,14 @@ public abstract class UiComposables {
             // built from a spec made with 1700.
             F_2 scanPosition = S.e_2.d(S.e_2.j("scan", composer), 0.1F, 0.9F,
                     S.e_2.i(S.e_2.l(1700, 0, z_2.b, 2), 2, 4), "scanline", composer);
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+            p_2 fillMax = androidx.compose.foundation.layout.c_2.c;
             composer.U(-1428251639);
             // The draw lambda captures the animated value and the theme, and is rebuilt when
             // composer.g reports a change in either.
             boolean drawChanged = composer.g(scanPosition) | composer.g(theme);
             Object cachedDraw = composer.K();
             if (drawChanged || cachedDraw == o0.m_2.a) {
-                cachedDraw = new ThemedBlock(theme, scanPosition);
+                cachedDraw = new GradientLazyColumn(theme, scanPosition);
                 composer.e0(cachedDraw);
             }
             z3.c_2 onDraw = (z3.c_2) cachedDraw;
@@ -1416,7 +1415,7 @@ public abstract class UiComposables {
         m0_2 scope = composer.t();
         if (scope != null) {
             // ScanlineRestart keeps changed and alpha.
-            scope.d = new ScanlineRestart(changed, alpha);
+            scope.d = new FloatContentWrapper(changed, alpha);
         }
     }
 
@@ -1465,7 +1464,7 @@ public abstract class UiComposables {
         }
         m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartRestart(down, up, modifier, strokeWidth, changed);
+            scope.d = new ChartLegendWrapper(down, up, modifier, strokeWidth, changed);
         }
     }
 
@@ -1475,7 +1474,7 @@ public abstract class UiComposables {
         // finite x; with count 5 and width 400, index 2 lands at 200. y runs from height - 6 at
         // value 0 up to 8 at maxValue. With height 100 and maxValue 50, if A_2.o leaves 25
         // unchanged, y is 100 - 6 - 86 * 0.5 = 51.
-        return MaterialKt.offset((float) index / (count - 1) * width,
+        return B.e_2.k((float) index / (count - 1) * width,
                 height - 6.0F - (height - 14.0F) * (A_2.o(value, maxValue) / maxValue));
     }
 
@@ -1526,7 +1525,7 @@ public abstract class UiComposables {
             composer.U(-1957698432);
             AppTheme theme = (AppTheme) composer.l(LocalsKt.LocalAppTheme);
             composer.r(false);
-            W_2 state = MaterialKt.collectState(vm.state, composer);
+            W_2 state = B.e_2.x(vm.uiState, composer);
             // A node counts as reachable when latencyMs is above 0. The unreachable filter below
             // uses <= 0, so every node lands in exactly one of the two lists.
             Iterable nodes = ((UiState) state.getValue()).nodes;
@@ -1534,7 +1533,7 @@ public abstract class UiComposables {
             for (Object element : nodes) {
                 Object candidate;
                 Object item = candidate = element;
-                if (((NodeUi) candidate).latencyMs > 0) {
+                if (((NodeUi) candidate).ms > 0) {
                     reachable.add(item);
                 }
             }
@@ -1546,7 +1545,7 @@ public abstract class UiComposables {
             for (Object element : allNodes) {
                 Object candidate;
                 Object item = candidate = element;
-                if (((NodeUi) candidate).latencyMs <= 0) {
+                if (((NodeUi) candidate).ms <= 0) {
                     unreachable.add(item);
                 }
             }
@@ -1608,7 +1607,7 @@ public abstract class UiComposables {
             o0.d_2.U(headerMaterialized, composer, setModifier);
             String headerText;
             // modeEnabled picks one of two header string resources.
-            if (((UiState) state.getValue()).modeEnabled) {
+            if (((UiState) state.getValue()).speedModeHttp) {
                 composer.U(-696033820);
                 headerText = Q0.c_2.H(2131493156, composer);
                 composer.r(false);
@@ -1664,7 +1663,7 @@ public abstract class UiComposables {
             String modeOnLabel = Q0.c_2.H(2131493061, composer);
             // The two chips show modeEnabled and its negation, so exactly one of them is marked
             // selected. Each chip has its own cached ActionHandler, with selectors 11 and 12.
-            boolean modeOn = ((UiState) state.getValue()).modeEnabled;
+            boolean modeOn = ((UiState) state.getValue()).speedModeHttp;
             composer.U(-696011431);
             boolean vmChangedOn = composer.i(vm);
             Object cachedOn = composer.K();
@@ -1676,7 +1675,7 @@ public abstract class UiComposables {
             composer.r(false);
             MaterialKt.SelectableChip(modeOnLabel, modeOn, null, onModeOn, composer, 0);
             String modeOffLabel = Q0.c_2.H(2131493063, composer);
-            boolean modeOff = !((UiState) state.getValue()).modeEnabled;
+            boolean modeOff = !((UiState) state.getValue()).speedModeHttp;
             composer.U(-696007910);
             boolean vmChangedOff = composer.i(vm);
             Object cachedOff = composer.K();
@@ -1695,7 +1694,7 @@ public abstract class UiComposables {
             // The card and the gap after it are added only when statsVisible is set. cardState and
             // cardTheme end up as the same state and theme on both branches, so the code below
             // reads the same values either way.
-            if (((UiState) state.getValue()).statsVisible) {
+            if (((UiState) state.getValue()).speedTesting) {
                 MaterialKt.SectionCard(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F),
                         w0.f_2.b(778617613, new InfoCardContent(cardTheme = theme, cardState = state, 1), composer),
                         composer, 54);
@@ -1715,7 +1714,7 @@ public abstract class UiComposables {
                         null, null, composer, 3120, 0, 131056);
             }
             composer.r(false);
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+            p_2 fillMax = androidx.compose.foundation.layout.c_2.c;
             float horizontal = 0;
             float vertical;
             // Y_2 receives 0, 4, 0, 4.
@@ -1727,7 +1726,7 @@ public abstract class UiComposables {
             boolean listsChanged = composer.i(sortedReachable) | composer.i(unreachable);
             Object cachedContent = composer.K();
             if (listsChanged || cachedContent == empty) {
-                cachedContent = new NodeListContent(sortedReachable, 7, unreachable);
+                cachedContent = new MultiAction(sortedReachable, 7, unreachable);
                 composer.e0(cachedContent);
             }
             z3.c_2 listContent = (z3.c_2) cachedContent;
@@ -1738,7 +1737,7 @@ public abstract class UiComposables {
         m0_2 scope = composer.t();
         if (scope != null) {
             // ScreenRestart selector 4 marks this tab.
-            scope.d = new ScreenRestart(changed, 4, vm);
+            scope.d = new ComposeDispatch(changed, 4, vm);
         }
     }
 
@@ -1771,7 +1770,7 @@ public abstract class UiComposables {
             AppTheme theme = (AppTheme) composer.l(LocalsKt.LocalAppTheme);
             composer.r(false);
             // reachable is 1 when latencyMs is above 0, matching the split NodesTab makes.
-            int latency = node.latencyMs;
+            int latency = node.ms;
             int reachable;
             if (latency > 0) {
                 reachable = 1;
@@ -1848,7 +1847,7 @@ public abstract class UiComposables {
                     131024);
             // The location text comes from NodeJsonUtil.regionFlag(node.location) and is passed
             // no colour (0L).
-            a1.b(NodeJsonUtil.regionFlag(node.location), null, 0L, I3.f_2.r(14), null, null, null, 0L, null, null,
+            a1.b(NodeJsonUtil.regionFlag(node.region), null, 0L, I3.f_2.r(14), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             float gap = 8;
             X.c_2.a(androidx.compose.foundation.layout.c_2.k(modifierCompanion, gap), composer);
@@ -1859,7 +1858,7 @@ public abstract class UiComposables {
             a1.b(node.name, nameWeightModifier, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 199680, 3120, 120784);
             X.c_2.a(androidx.compose.foundation.layout.c_2.k(modifierCompanion, gap), composer);
-            int latencyMs = node.latencyMs;
+            int latencyMs = node.ms;
             // Reachable rows show "<latency> ms" in the latency colour; unreachable rows show a
             // dash in textMuted.
             a1.b(reachable != 0 ? latencyMs + " ms" : "\u2014", null, reachable != 0 ? latencyColor : theme.textMuted,
@@ -1947,7 +1946,7 @@ public abstract class UiComposables {
             composer.U(-1957698432);
             AppTheme theme = (AppTheme) composer.l(LocalsKt.LocalAppTheme);
             composer.r(false);
-            P0_2 state = MaterialKt.collectState(vm.state, composer);
+            P0_2 state = B.e_2.x(vm.uiState, composer);
             A0.m_2 modifierCompanion = A0.m_2.b;
             p_2 screenPadding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c, 16,
                     0.0F, 2);
@@ -1986,20 +1985,20 @@ public abstract class UiComposables {
             String thirdTab = Q0.c_2.H(2131493188, composer);
             tabs[2] = new n3.g_2(thirdTab, null);
             List tabList = o3.l_2.e0(tabs);
-            int selectedTab = ((UiState) state.getValue()).selectedTab;
+            int selectedTab = ((UiState) state.getValue()).toolTab;
             composer.U(823976666);
             boolean vmChanged = composer.i(vm);
             Object cachedSelect = composer.K();
             // ViewModelCallbacks(vm, 8) handles tab selection and is rebuilt only on a vm change
             // or the empty sentinel.
             if (vmChanged || cachedSelect == o0.m_2.a) {
-                cachedSelect = new ViewModelCallbacks(vm, 8);
+                cachedSelect = new SettingsCallbacks(vm, 8);
                 composer.e0(cachedSelect);
             }
             z3.c_2 onSelectTab = (z3.c_2) cachedSelect;
             composer.r(false);
             MaterialKt.SegmentedTabs(tabList, selectedTab, onSelectTab, null, composer, 0);
-            int currentTab = ((UiState) state.getValue()).selectedTab;
+            int currentTab = ((UiState) state.getValue()).toolTab;
             // selectedTab 0 shows NodesTab and 1 shows LogsTab. Any other value, including
             // out-of-range ones, shows DiagnosticsTab.
             if (currentTab != 0) {
@@ -2024,7 +2023,7 @@ public abstract class UiComposables {
         m0_2 scope = composer.t();
         if (scope != null) {
             // ScreenRestart selector 2 marks this screen.
-            scope.d = new ScreenRestart(changed, 2, vm);
+            scope.d = new ComposeDispatch(changed, 2, vm);
         }
     }
 
@@ -2188,7 +2187,7 @@ public abstract class UiComposables {
      * composer slot until composer.g(theme) reports a change. Each composer.U is matched by a
      * composer.r(false) before returning.
      */
-    public static final p_2 cardBackground(p_2 modifier, q_2 composer) {
+    public static final p_2 screenBackground(p_2 modifier, q_2 composer) {
         A3.j_2.f(modifier, "<this>");
         composer.U(1081358455);
         composer.U(-1957698432);
@@ -2212,7 +2211,7 @@ public abstract class UiComposables {
      * Null-aware comparison in which null sorts before any non-null value; otherwise the result is
      * first.compareTo(second).
      */
-    public static int compareValues(Comparable first, Comparable second) {
+    public static int compareNullable(Comparable first, Comparable second) {
         // The identity check comes first, so two nulls, or one object compared with itself, give 0
         // without calling compareTo.
         if (first == second) {

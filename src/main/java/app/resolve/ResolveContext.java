@@ -1,0 +1,7 @@
+/*
+ * What a ValueResolver resolves a setting's raw value against.
+ */
+package app.resolve;
+
+public interface ResolveContext {
+}
