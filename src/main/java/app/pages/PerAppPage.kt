@@ -35,6 +35,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -79,27 +80,30 @@ fun PerAppScreen(vm: ProxyViewModel, onBack: () -> Any?) {
     val apps by produceState<List<AppEntry>?>(null, context) {
         value = withContext(Dispatchers.IO) { installedApps(context) }
     }
+    val list = apps
     Column(Modifier.fillMaxSize()) {
         PageTopBar(stringResource(R.string.row_per_app), onBack)
-        LazyColumn(
-            Modifier.fillMaxSize(),
-            contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 16.dp),
-        ) {
-            item {
-                TitledBlock(null, stringResource(R.string.row_per_app_sub)) {
-                    JavaPart(0x70657201, ScreenContent(settings, theme, vm, uiHolder))
-                }
-                Spacer(Modifier.height(12.dp))
-            }
-            val list = apps
-            if (list == null) {
+        // A new list once the apps have been read, so its first layout already holds their rows.
+        key(list == null) {
+            LazyColumn(
+                Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 16.dp),
+            ) {
                 item {
-                    Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
-                        CircularProgressIndicator(color = theme.accent.color())
+                    TitledBlock(null, stringResource(R.string.row_per_app_sub)) {
+                        JavaPart(0x70657201, ScreenContent(settings, theme, vm, uiHolder))
                     }
+                    Spacer(Modifier.height(12.dp))
                 }
-            } else {
-                LazyListBuilder(list, settings, vm, theme).l(Y.h_2(this))
+                if (list == null) {
+                    item {
+                        Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+                            CircularProgressIndicator(color = theme.accent.color())
+                        }
+                    }
+                } else {
+                    LazyListBuilder(list, settings, vm, theme).l(Y.h_2(this))
+                }
             }
         }
     }
