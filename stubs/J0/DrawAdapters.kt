@@ -52,6 +52,14 @@ fun drawRectBrush(scope: DrawScope, brush: Brush, topLeft: Offset, size: Size, a
 fun drawRectColor(scope: DrawScope, color: Color, topLeft: Offset, size: Size, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: Int) =
     scope.drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode(blendMode))
 
+@JvmName("drawOvalBrush")
+fun drawOvalBrush(scope: DrawScope, brush: Brush, topLeft: Offset, size: Size, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: Int) =
+    scope.drawOval(brush, topLeft, size, alpha, style, colorFilter, blendMode(blendMode))
+
+@JvmName("drawOvalColor")
+fun drawOvalColor(scope: DrawScope, color: Color, topLeft: Offset, size: Size, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: Int) =
+    scope.drawOval(color, topLeft, size, alpha, style, colorFilter, blendMode(blendMode))
+
 @JvmName("drawPathColor")
 fun drawPathColor(scope: DrawScope, path: Path, color: Color, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: Int) =
     scope.drawPath(path, color, alpha, style, colorFilter, blendMode(blendMode))

@@ -49,12 +49,14 @@ public final class d_2 {
         return J0DrawAdapters.offsetSize(size, offset);
     }
 
+    /** drawOval(brush, ...): the power button's ring, a sweep gradient that wraps round it. */
     public void F(H0.V_2 brush, long topLeft, long size, float alpha, h_2 style, ColorFilter colorFilter, int blendMode) {
-        J0DrawAdapters.drawRectBrush(real, brush.real, topLeft, size, alpha, style(style, false), colorFilter, blendMode);
+        J0DrawAdapters.drawOvalBrush(real, brush.real, topLeft, size, alpha, style(style, false), colorFilter, blendMode);
     }
 
+    /** drawOval(color, ...): the ring's track around the round face. */
     public void s0(long color, long topLeft, long size, float alpha, h_2 style, ColorFilter colorFilter, int blendMode) {
-        J0DrawAdapters.drawRectColor(real, color, topLeft, size, alpha, style(style, false), colorFilter, blendMode);
+        J0DrawAdapters.drawOvalColor(real, color, topLeft, size, alpha, style(style, false), colorFilter, blendMode);
     }
 
     public void T(H0.j_2 path, long color, float alpha, h_2 style, ColorFilter colorFilter, int blendMode) {

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.platform.ViewConfiguration: c is getTouchSlop.
+// Stands in for androidx.compose.ui.platform.ViewConfiguration: c is getHandwritingGestureLineMargin.
 package Z0;
 
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -11,6 +11,6 @@ public final class Y0_2 {
     }
 
     public float c() {
-        return real.getTouchSlop();
+        return real.getHandwritingGestureLineMargin();
     }
 }

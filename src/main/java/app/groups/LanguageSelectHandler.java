@@ -1,12 +1,12 @@
 /*
  * Takes a non-null string, passes it to ProxyViewModel.searchNodes together with a coroutine
  * object bound to the same view model, then sets the shared busy state to false. Mode 0 supplies
- * UpdateWhitelistCoroutine and any other mode UpdateExcludedAppsJob.
+ * UpdateWhitelistCoroutine and any other mode UpdateProxyDomainsJob.
  */
 package app.groups;
 
 import app.proxy.ProxyViewModel;
-import app.proxy.UpdateExcludedAppsJob;
+import app.proxy.UpdateProxyDomainsJob;
 import app.proxy.UpdateWhitelistCoroutine;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class LanguageSelectHandler implements z3.c_2 {
             default:
                 String text2 = (String) value;
                 Intrinsics.checkNotNullParameter(text2, "it");
-                this.viewModel.searchNodes(text2, new UpdateExcludedAppsJob(this.viewModel, null));
+                this.viewModel.searchNodes(text2, new UpdateProxyDomainsJob(this.viewModel, null));
                 this.busy.setValue(Boolean.FALSE);
                 break;
         }

@@ -9,8 +9,8 @@ internal fun UiState.copy(settings: Settings = this.settings, testing: Boolean =
         false, false, settings, null, null, null, null, 0x1ffffff and (1 shl 15).inv() and (1 shl 20).inv()
     )
 
-internal fun Settings.copy(perAppList: Set<String> = this.perAppList, directDomains: Set<String> = this.directDomains): Settings =
+internal fun Settings.copy(perAppList: Set<String> = this.perAppList, directDomains: Set<String> = this.directDomains, proxyDomains: Set<String> = this.proxyDomains): Settings =
     Settings.`copy$default`(
-        this, false, false, false, null, false, null, false, false, null, perAppList, null, directDomains, null,
-        0x1fff and (1 shl 9).inv() and (1 shl 11).inv()
+        this, false, false, false, null, false, null, false, false, null, perAppList, null, directDomains, proxyDomains,
+        0x1fff and (1 shl 9).inv() and (1 shl 11).inv() and (1 shl 12).inv()
     )

@@ -17,7 +17,7 @@ internal suspend fun ProxyViewModel.pollStatus(scope: CoroutineScope) {
         delay(1000L)
         if (uiState.value.vpn is Connected) {
             if (!Mobilecore.isRunning()) {
-                uiState.update { it }
+                uiState.update { UiState.`copy$default`(it, Idle, null, null, null, null, null, null, null, null, 0f, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null, null, null, 33554430) }
             }
         }
     }

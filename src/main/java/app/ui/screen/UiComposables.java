@@ -235,7 +235,7 @@ public abstract class UiComposables {
 
     /**
      * Returns the line under a position, or -1 when the position falls outside that line's bounds
-     * widened by the touch slop on every side.
+     * widened by the handwriting gesture line margin on every side.
      */
     public static final int getLineForPosition(m_2 layout, long position, Y0_2 viewConfiguration) {
         float slop;

@@ -263,7 +263,7 @@ public final class NexaVpnService extends VpnService {
         // The hash only narrows the choice and equals confirms it. An unknown or mismatched action
         // returns 1 without doing any work.
         switch (action.hashCode()) {
-            case 604141020:
+            case 407339986:
                 if (!action.equals("com.midanix.android.DISCONNECT")) return 1;
             A_2.r(this.scope, null, 0,
                         new VpnStopCoroutine(this, null), 3);
@@ -271,7 +271,7 @@ public final class NexaVpnService extends VpnService {
                 // unknown actions return 1 (START_STICKY).
                 return 2;
 
-            case 2129943434:
+            case -1089666732:
                 if (!action.equals("com.midanix.android.CONNECT")) return 1;
                 break;
 
