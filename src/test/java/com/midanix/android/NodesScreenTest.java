@@ -94,7 +94,6 @@ public class NodesScreenTest {
         try (ActivityController<MainActivity> c = open("Groups")) {
             Activity a = c.get();
             List<String> t = Ui.texts(a);
-            System.out.println("G0 " + t);
             // the main group first; the custom group keeps its known members, its current one with latency
             assertTrue(t.toString(), t.indexOf("🚀 节点选择") < t.lastIndexOf("Streaming"));
             assertEquals(List.of("Selector", "Edit group", "Delete group", "Current", "🇯🇵", "JP 01", "· 120 ms", "🇯🇵", "JP 01"),
@@ -119,10 +118,8 @@ public class NodesScreenTest {
             Ui.click(a, "US 01", 1);
             assertEquals("US 01", group("Asia").getString("current"));
             t = Ui.texts(a);
-            System.out.println("G1 " + t);
 
             Ui.click(a, "Edit group", 1);
-            System.out.println("E " + Ui.texts(a));
             Ui.click(a, "HK 01");
             Ui.click(a, "US 01");
             okAndToast(a, "Choose at least one member");
