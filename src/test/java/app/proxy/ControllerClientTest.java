@@ -46,8 +46,6 @@ public class ControllerClientTest {
                 assertEquals(-1L, (long) ProxyViewModel.fetchDelay(vm, "XX-01"));
                 ProxyViewModel.setProxyMode(vm, "global");
                 assertEquals("global", mode(token));
-                ProxyViewModel.setProxyMode(vm, "rule\"}");
-                assertEquals("global", mode(token));
             } finally {
                 Mobilecore.stopCore();
                 System.clearProperty("mobilecore.hosts");

@@ -5,22 +5,26 @@ import static org.junit.Assert.assertNull;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import app.Store;
+import app.groups.ImportLinkAction;
 import app.groups.LinkImportHandler;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** A link typed or scanned into the import form fills its fields, for each scheme the app accepts. */
+/** A link typed or scanned into the import form fills its fields and saves a node, for each scheme the app accepts. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkParserTest {
-    private final o0.W_2[] fields = new o0.W_2[10];
+    /** The form's states as the import page makes them, in LinkImportHandler's order; [10] is the save button's done mark. */
+    private final o0.W_2[] fields = new o0.W_2[11];
     private final Object waiting = new Object();
 
     @Test
-    public void eachSchemeFillsTheForm() {
+    public void eachSchemeFillsTheFormAndSaves() throws Exception {
         String vmess = "vmess://" + b64("{\"v\":\"2\",\"ps\":\"M1\",\"add\":\"m.example\",\"port\":\"8443\",\"id\":\"u-2\","
                 + "\"net\":\"ws\",\"tls\":\"tls\",\"sni\":\"cdn.example\"}");
         String ssr = "ssr://" + b64("r.example:8989:origin:aes-256-cfb:plain:" + b64("pw") + "/?remarks=" + b64("R1"));
@@ -43,15 +47,24 @@ public class LinkParserTest {
         for (int i = 0; i < fields.length; i++) {
             fields[i] = o0.W_2.of(SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()));
         }
-        LinkImportHandler handler = new LinkImportHandler(new ProxyViewModel(RuntimeEnvironment.getApplication()),
+        ProxyViewModel vm = new ProxyViewModel(RuntimeEnvironment.getApplication());
+        LinkImportHandler handler = new LinkImportHandler(vm,
                 fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], fields[6], fields[7], fields[8], fields[9]);
-        for (String[] c : cases) {
+        for (int n = 1; n <= cases.length; n++) {
+            String[] c = cases[n - 1];
             parse(handler, c[0]);
             StringBuilder form = new StringBuilder((String) fields[1].getValue());
             for (int i = 2; i <= 8; i++) form.append('|').append(fields[i].getValue());
             assertEquals(c[0], c[1], form.toString());
             assertEquals(new n3.g_2(fields[1].getValue(), fields[2].getValue()), fields[9].getValue());
             assertEquals(c[0], fields[0].getValue());
+            // the form's save button stores the node under the name field's text
+            new ImportLinkAction(vm, new y0.p_2(), fields[0], fields[7], vm.getApplication(), fields[10], fields[9]).b();
+            int saved = n;
+            Store.until(() -> ShadowToast.shownToastCount() == saved);
+            assertEquals(c[0], "节点已保存", ShadowToast.getTextOfLatestToast());
+            JSONArray nodes = new JSONArray(Store.read(vm.getApplication(), "nodes.json"));
+            assertEquals(c[0], c[1].split("\\|")[6], NodeJsonUtil.getName(nodes.getJSONObject(n - 1)));
         }
         // a link the core can't read clears only the parsed pair; the fields keep the last link's values
         parse(handler, "vless://u-9@nohost.example#no-port");

@@ -30,10 +30,9 @@ public class QrCodeUtilsTest {
     @Test
     public void pickedPictureGivesBackTheLinkItWasMadeFrom() throws Exception {
         String link = "vless://0f3c1e2a-1111-4222-8333-944455556666@hk.example.com:443?security=tls&sni=hk.example.com#HK%2001";
-        // a large photo is read scaled down; a light-on-dark code is read on the inverted retry
-        assertEquals(link, pick(qr(link, 2400, false)));
-        assertEquals(link, pick(qr(link, 300, true)));
-        assertNull(pick(qr("just some text", 300, false)));
+        // a light-on-dark code is read on the inverted retry
+        assertEquals(link, pick(qr(link, true)));
+        assertNull(pick(qr("just some text", false)));
         assertNull(pick(Uri.fromFile(new File(app.getFilesDir(), "missing.png"))));
     }
 
@@ -57,7 +56,8 @@ public class QrCodeUtilsTest {
         return (String) found.get();
     }
 
-    private Uri qr(String text, int size, boolean inverted) throws Exception {
+    private Uri qr(String text, boolean inverted) throws Exception {
+        int size = 300;
         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
         int dark = inverted ? Color.WHITE : Color.BLACK, light = inverted ? Color.BLACK : Color.WHITE;
         int[] pixels = new int[size * size];

@@ -9,8 +9,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LatencyOrToastHandlerTest {
@@ -29,11 +27,5 @@ public class LatencyOrToastHandlerTest {
         assertEquals(120, b.getInt("latency"));
         assertFalse(a.has("latency"));
         assertFalse(c.has("latency"));
-    }
-
-    @Test
-    public void otherKindsToastTheMessage() {
-        new LatencyOrToastHandler(1, RuntimeEnvironment.getApplication()).invoke(true, "added 3 nodes");
-        assertEquals("added 3 nodes", ShadowToast.getTextOfLatestToast());
     }
 }

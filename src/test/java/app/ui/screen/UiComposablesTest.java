@@ -139,7 +139,6 @@ public class UiComposablesTest {
         // a position counts for a line up to the handwriting line margin beyond it (16 here, touch slop is 8)
         Z0.Y0_2 config = new Z0.Y0_2(new AndroidViewConfiguration(ViewConfiguration.get(ctx)));
         float bottom = result.getLineBottom(1);
-        System.out.println("DBG slop=" + config.real.getTouchSlop() + " margin=" + config.real.getHandwritingGestureLineMargin() + " bottom=" + bottom);
         assertEquals(1, UiComposables.getLineForPosition(lines, OffsetKt.Offset(5, bottom + 12), config));
         assertEquals(-1, UiComposables.getLineForPosition(lines, OffsetKt.Offset(5, bottom + 20), config));
         assertEquals(-1, UiComposables.getLineForPosition(lines, OffsetKt.Offset(5, bottom + 1), null));

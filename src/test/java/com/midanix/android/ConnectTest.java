@@ -15,13 +15,16 @@ import app.Store;
 import app.Ui;
 import app.Vpn;
 import app.proxy.AppState;
+import app.proxy.ErrorState;
 import app.proxy.NodeJsonUtil;
 import app.ui.screen.UiComposables;
 import com.midanix.android.service.NexaVpnService;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -48,7 +51,7 @@ public class ConnectTest {
     private static final String NODES = "[{\"id\":\"hk\",\"name\":\"HK\",\"proto\":\"trojan\",\"server\":\"127.0.0.1\",\"port\":1},"
             + "{\"id\":\"jp\",\"name\":\"JP\",\"proto\":\"trojan\",\"server\":\"127.0.0.1\",\"port\":2},"
             + "{\"id\":\"xx\",\"name\":\"XX\",\"proto\":\"trojan\"}]";
-    private static final String MAIN = "\uD83D\uDE80 节点选择";
+    private static final String MAIN = "/proxies/" + URLEncoder.encode("\uD83D\uDE80 节点选择", StandardCharsets.UTF_8).replace("+", "%20");
     private final Application ctx = RuntimeEnvironment.getApplication();
     private final Intent consent = new Intent("consent");
     private ActivityController<MainActivity> controller;
@@ -129,9 +132,11 @@ public class ConnectTest {
         runService("com.midanix.android.CONNECT");
         Vpn.until(() -> shows(ctx.getString(R.string.pill_connected)) && notifications().size() == 1
                 && ctx.getString(R.string.notif_connected).equals(notifications().get(0).extras.getString(Notification.EXTRA_TITLE)));
-        assertTrue(Mobilecore.isRunning());
-        // the status notification names the node the home screen shows
-        assertTrue(shows(String.valueOf(notifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT))));
+        // the core runs a config built from the stored node; the home screen shows it with the speeds, the notification names it
+        assertEquals("HK", core(MAIN).optString("now"));
+        assertTrue(shows("HK"));
+        assertTrue(Ui.texts(a).stream().anyMatch(t -> t.startsWith(ctx.getString(R.string.traffic_now) + " ")));
+        assertEquals("HK", String.valueOf(notifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
 
         Ui.clickBare(a);
         runService("com.midanix.android.DISCONNECT");
@@ -140,13 +145,24 @@ public class ConnectTest {
     }
 
     @Test
-    public void refusedConsentSaysSoAndStartsNothing() throws Exception {
+    public void refusedConsentAndACoreErrorShowInTheErrorPill() throws Exception {
         MainActivity a = launch(NODES);
         ShadowVpnService.setPrepareResult(consent);
         Ui.clickBare(a);
         answerConsent(a, Activity.RESULT_CANCELED);
-        Vpn.until(() -> shows(ctx.getString(R.string.vpn_denied_toast)));
+        String denied = ctx.getString(R.string.vpn_denied_toast), failed = ctx.getString(R.string.status_failed);
+        Vpn.until(() -> shows(denied) && shows(failed));
         assertNull(shadowOf(ctx).peekNextStartedService());
+
+        // consent given, but the core can't open its controller port
+        try (ServerSocket taken = new ServerSocket(19090, 1, InetAddress.getLoopbackAddress())) {
+            Ui.clickBare(a);
+            answerConsent(a, Activity.RESULT_OK);
+            runService("com.midanix.android.CONNECT");
+            Vpn.until(() -> !shows(denied) && shows(failed));
+        }
+        assertTrue(shows(((ErrorState) AppState.uiState.getValue()).message));
+        assertFalse(Mobilecore.isRunning());
     }
 
     @Test
@@ -161,11 +177,10 @@ public class ConnectTest {
     @Test
     public void whileConnectedNodeAndScopeSwitchesReachTheCore() throws Exception {
         MainActivity a = connected();
-        String main = "/proxies/" + URLEncoder.encode(MAIN, "UTF-8").replace("+", "%20");
         Ui.click(a, ctx.getString(R.string.nav_nodes));
         for (String node : new String[] {"JP", "HK"}) {
             Ui.click(a, node);
-            Vpn.until(() -> node.equals(core(main).optString("now")));
+            Vpn.until(() -> node.equals(core(MAIN).optString("now")));
         }
         // a node the core left out of its config can't be switched to
         Ui.click(a, "XX");

@@ -117,7 +117,6 @@ public class NodesScreenTest {
 
             Ui.click(a, "US 01", 1);
             assertEquals("US 01", group("Asia").getString("current"));
-            t = Ui.texts(a);
 
             Ui.click(a, "Edit group", 1);
             Ui.click(a, "HK 01");
@@ -136,10 +135,9 @@ public class NodesScreenTest {
         Ui.idle();
     }
 
-    /** Waits, up to 30 s (the first DataStore write in a JVM loads its classes), for a stored preference. */
+    /** Waits, up to 10 s of real time (the writes run on IO threads), for a stored preference. */
     private void stored(String key, String value) {
-        for (int i = 0; i < 300 && !value.equals(Store.pref(ctx, key)); i++) Ui.idle(100);
-        assertEquals(value, Store.pref(ctx, key));
+        Store.until(() -> value.equals(Store.pref(ctx, key)));
     }
 
     @Test

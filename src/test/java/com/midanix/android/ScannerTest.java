@@ -82,7 +82,7 @@ public class ScannerTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void qrCodeFromGalleryFillsTheImportForm() throws Exception {
+    public void qrCodeFromGalleryImportsTheNode() throws Exception {
         try (ActivityController<MainActivity> c = openScanner()) {
             MainActivity a = c.get();
             Ui.click(a, "From gallery");
@@ -96,6 +96,9 @@ public class ScannerTest {
             assertFalse(Ui.texts(a).contains("From gallery"));
             assertEquals(ImportNodeTest.LINK, Ui.values(a).get(0));
             assertEquals("hk.example.com", Ui.values(a).get(2));
+            Ui.click(a, "Save node");
+            Store.until(() -> "节点已保存".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(Store.read(a, "nodes.json").contains("\"HK 01\""));
         }
     }
 }

@@ -68,8 +68,7 @@ public class SettingsScreenTest {
         Ui.idle();
         try (ActivityController<MainActivity> c = settings()) {
             for (int i = 0; i < SWITCHES.length; i++) assertEquals(SWITCHES[i], i == 0, Ui.isOn(c.get(), SWITCHES[i]));
-            assertEquals("global", Store.pref(app(), "proxy_mode"));
-            assertEquals("10808", c.get().getViewModel().uiState.getValue().settings.port);
+            assertTrue(Ui.marked(c.get()).contains("Global") && Ui.values(c.get()).contains("10808"));
             Ui.click(c.get(), "Rule");
             Store.until(() -> "rule".equals(Store.pref(app(), "proxy_mode")));
         }
@@ -109,7 +108,7 @@ public class SettingsScreenTest {
             assertTrue(Ui.texts(a).contains("9 entries"));
             Ui.click(a, "Direct domains");
             Ui.type(a, "ayngm.com\nkjvps.com\nkunkunwu.com\nlanzouw.com\nlanzoux.com\nmmw.ngmya.com\nshw1.com\ntudoumc.com\nxdgame.com",
-                    " Example.COM. \nbad entry\n\nfoo.org\nexample.com");
+                    " Example.COM.. \nbad entry\n\n...\nfoo.org\nexample.com");
             Ui.click(a, "OK");
             Ui.click(a, "Proxy domains");
             Ui.type(a, "github.com\ngoogle.com", "c.net\na.net\nb.net");

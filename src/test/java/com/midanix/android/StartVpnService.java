@@ -46,5 +46,6 @@ public class StartVpnService {
         Vpn.until(() -> shadowOf(service.get()).isStoppedBySelf());
         System.out.println("tunnel down: " + AppState.uiState.getValue().getClass().getSimpleName() + ", core running " + Mobilecore.isRunning()
                 + ", notifications " + shadowOf(ctx.getSystemService(NotificationManager.class)).size());
+        Mobilecore.setLogSink(null); // tests after this one in the JVM print nothing
     }
 }

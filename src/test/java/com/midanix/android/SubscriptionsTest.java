@@ -115,6 +115,9 @@ public class SubscriptionsTest {
             assertTrue(t.toString(), t.contains("sub.example.com") && t.contains("2 nodes") && t.contains("Used 2.0 MB of 10.0 MB"));
             assertTrue(Store.read(app, "subs.json").contains("http:\\/\\/sub.example.com\\/ok\""));
             assertFalse(Store.read(app, "subs.json").contains("bad"));
+            Ui.click(a, "Nodes");
+            Ui.idle(1000);
+            assertTrue(Ui.texts(a).toString(), Ui.texts(a).containsAll(List.of("HK 01", "JP 01")));
         }
     }
 

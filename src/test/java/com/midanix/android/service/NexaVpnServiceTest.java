@@ -30,6 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import mobilecore.Mobilecore;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,8 +45,9 @@ public class NexaVpnServiceTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
     private final NotificationManager nm = ctx.getSystemService(NotificationManager.class);
 
+    @Before
     @After
-    public void tearDown() throws Exception {
+    public void reset() throws Exception {
         Vpn.reset();
     }
 
@@ -97,7 +99,8 @@ public class NexaVpnServiceTest {
 
     @Test
     public void aStartWithoutConfigOrTunnelOrWithAConfigTheCoreRejectsReportsAndStops() throws Exception {
-        ServiceController<NexaVpnService> sc = connect(null);
+        // a start without an action (as after the system restarts the service) is a connect too
+        ServiceController<NexaVpnService> sc = Robolectric.buildService(NexaVpnService.class).create().startCommand(0, 1);
         assertEquals("配置缺失,请从应用内发起连接", error());
         assertTrue(shadowOf(sc.get()).isStoppedBySelf());
 
