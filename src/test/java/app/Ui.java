@@ -45,6 +45,7 @@ public final class Ui {
      */
     public static void fresh() {
         if (freshFor == RuntimeEnvironment.getApplication()) return;
+        if (RuntimeEnvironment.getApplication() == null) throw new AssertionError("fresh() before the application");
         freshFor = RuntimeEnvironment.getApplication();
         try {
             Field delegate = Class.forName("app.proxy.SettingsStoreKt").getDeclaredField("dataStore$delegate");

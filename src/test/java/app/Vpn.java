@@ -35,9 +35,8 @@ public final class Vpn {
         }
     }
 
-    /** Stops the core and puts the app-wide state back to idle, as after a disconnect; binds the settings to this test's files (Ui.fresh). */
+    /** Stops the core and puts the app-wide state back to idle, as after a disconnect. */
     public static void reset() throws Exception {
-        Ui.fresh();
         Mobilecore.stopCore();
         AppState.publish(Idle.INSTANCE);
         AppState.pendingText = null;

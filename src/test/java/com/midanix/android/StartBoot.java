@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import app.Store;
-import app.Ui;
 import app.proxy.AppState;
 import com.midanix.android.service.BootReceiverTest;
 import com.midanix.android.service.NexaTileServiceTest;
@@ -20,7 +19,6 @@ public class StartBoot {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Ui.fresh();
         Store.write(app, "nodes.json", NexaTileServiceTest.NODES);
         for (boolean on : new boolean[] {false, true}) {
             Store.set(app, "boot_connect", on);

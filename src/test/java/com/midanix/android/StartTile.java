@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import app.Store;
-import app.Ui;
 import app.Vpn;
 import app.proxy.AppState;
 import app.proxy.Connected;
@@ -25,7 +24,6 @@ public class StartTile {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Ui.fresh();
         Store.write(app, "nodes.json", NexaTileServiceTest.NODES);
         Store.set(app, "current_node", "n2");
         NexaTileService tile = Robolectric.buildService(NexaTileService.class).create().get();

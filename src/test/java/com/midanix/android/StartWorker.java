@@ -4,7 +4,6 @@ import android.app.Application;
 import androidx.work.WorkInfo;
 import app.Store;
 import app.TestApp;
-import app.Ui;
 import app.Vpn;
 import app.proxy.ProxyViewModel;
 import com.midanix.android.service.SubUpdateWorkerTest;
@@ -22,7 +21,6 @@ public class StartWorker {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Ui.fresh();
         HttpServer server = SubUpdateWorkerTest.subscriptionServer();
         try {
             new ProxyViewModel(app);

@@ -8,7 +8,6 @@ import android.app.Application;
 import androidx.work.WorkInfo;
 import app.Store;
 import app.TestApp;
-import app.Ui;
 import app.Vpn;
 import app.proxy.ProxyViewModel;
 import com.sun.net.httpserver.HttpServer;
@@ -54,7 +53,6 @@ public class SubUpdateWorkerTest {
 
     @Before
     public void serve() throws Exception {
-        Ui.fresh();
         server = subscriptionServer();
     }
 
