@@ -72,7 +72,8 @@ public class PerAppScreenTest {
             Ui.click(a, "Alpha Mail");
             Ui.click(a, "Alpha Mail");
             Ui.click(a, "Exclude");
-            assertTrue(Ui.texts(a).contains("Selected apps bypass the proxy"));
+            // the store's answer to the list writes may still come in with the old mode, until the mode's own write does
+            Store.until(() -> Ui.texts(a).contains("Selected apps bypass the proxy"));
             Ui.click(a, "Include only");
             Store.until(() -> "include".equals(pref("per_app_mode")) && Set.of("org.example.zeta").equals(pref("per_app_list")));
             Ui.click(a, "Back");

@@ -54,7 +54,10 @@ public class SettingsScreenTest {
             for (int i = 0; i < SWITCHES.length; i++) {
                 before[i] = Ui.isOn(a, SWITCHES[i]);
                 Ui.flip(a, SWITCHES[i]);
-                assertEquals(SWITCHES[i], !before[i], Ui.isOn(a, SWITCHES[i]));
+                String row = SWITCHES[i];
+                boolean on = !before[i];
+                // the store's answer to the last write may briefly show the state before this one
+                Store.until(() -> Ui.isOn(a, row) == on);
             }
             assertEquals("[false, true, true, true, true]", java.util.Arrays.toString(before));
             Ui.click(a, "Global");
@@ -132,7 +135,7 @@ public class SettingsScreenTest {
         Ui.idle();
     }
 
-    private static boolean dark(MainActivity a) throws Exception {
+    private static boolean dark(MainActivity a) {
         View view = Ui.root(a).getView();
         Bitmap top = Bitmap.createBitmap(view.getWidth(), 8, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(top));
@@ -146,17 +149,18 @@ public class SettingsScreenTest {
         try (ActivityController<MainActivity> c = settings()) {
             assertTrue(dark(c.get()));
             Ui.click(c.get(), "Toggle theme");
-            assertFalse(dark(c.get()));
+            Store.until(() -> !dark(c.get()));
             Store.until(() -> Boolean.FALSE.equals(Store.pref(app(), "dark_theme")));
         }
         Ui.idle();
         try (ActivityController<MainActivity> c = settings()) {
             assertFalse(dark(c.get()));
             Ui.click(c.get(), "Dark");
-            assertTrue(dark(c.get()));
+            Store.until(() -> dark(c.get()));
             Store.until(() -> Boolean.TRUE.equals(Store.pref(app(), "dark_theme")));
             Ui.click(c.get(), "Light");
-            assertFalse(dark(c.get()));
+            // the store's answer to the last write may briefly show the state before this one
+            Store.until(() -> !dark(c.get()));
         }
         Ui.idle();
     }
