@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import app.Store;
 import app.Ui;
 import com.midanix.android.MainActivity;
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -26,16 +24,12 @@ public class ProxyViewModelTest {
 
     @Before
     public void storeData() throws Exception {
-        write("nodes.json", "[{\"id\":\"n1\",\"name\":\"hk-1\",\"region\":\"HK\",\"proto\":\"vless\",\"server\":\"hk.example\",\"port\":443},"
+        Store.write(app, "nodes.json", "[{\"id\":\"n1\",\"name\":\"hk-1\",\"region\":\"HK\",\"proto\":\"vless\",\"server\":\"hk.example\",\"port\":443},"
                 + "{\"id\":\"n2\",\"name\":\"jp-1\",\"region\":\"JP\",\"proto\":\"trojan\",\"server\":\"jp.example\",\"port\":8443}]");
-        write("subs.json", "[{\"id\":\"s1\",\"name\":\"mine\",\"url\":\"https://sub.example/list\",\"nodeCount\":2,"
+        Store.write(app, "subs.json", "[{\"id\":\"s1\",\"name\":\"mine\",\"url\":\"https://sub.example/list\",\"nodeCount\":2,"
                 + "\"usedMB\":512,\"totalMB\":2048}]");
-        write("groups.json", "[{\"name\":\"Asia\",\"current\":\"jp-1\",\"members\":[\"hk-1\",\"jp-1\"]},"
+        Store.write(app, "groups.json", "[{\"name\":\"Asia\",\"current\":\"jp-1\",\"members\":[\"hk-1\",\"jp-1\"]},"
                 + "{\"name\":\"Empty\",\"members\":[]}]");
-    }
-
-    private void write(String name, String text) throws Exception {
-        Files.write(new File(app.getFilesDir(), name).toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
     private static UiState state(ProxyViewModel vm) {

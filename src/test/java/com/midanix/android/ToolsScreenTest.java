@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.Store;
 import app.Ui;
-import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONArray;
@@ -60,12 +59,8 @@ public class ToolsScreenTest {
                 + "\",\"port\":" + port + (latency > 0 ? ",\"latency\":" + latency : "") + "}";
     }
 
-    private static File nodesFile() {
-        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "nodes.json");
-    }
-
     private static ActivityController<MainActivity> tools(String... nodes) throws Exception {
-        Files.write(nodesFile().toPath(), ("[" + String.join(",", nodes) + "]").getBytes("UTF-8"));
+        Store.write(RuntimeEnvironment.getApplication(), "nodes.json", "[" + String.join(",", nodes) + "]");
         ActivityController<MainActivity> c = Ui.launch(MainActivity.class);
         Thread.sleep(1300);
         Ui.idle(1500);
@@ -116,7 +111,7 @@ public class ToolsScreenTest {
             List<String> after = Ui.texts(a);
             assertOrder(after, "1", "Alpha", "2", "Gamma", "Beta");
             assertEquals("—", after.get(after.indexOf("Beta") + 1));
-            JSONArray saved = new JSONArray(new String(Files.readAllBytes(nodesFile().toPath()), "UTF-8"));
+            JSONArray saved = new JSONArray(Store.read(RuntimeEnvironment.getApplication(), "nodes.json"));
             assertTrue(saved.getJSONObject(0).getInt("latency") < saved.getJSONObject(2).getInt("latency"));
             assertEquals(-1, saved.getJSONObject(1).getInt("latency"));
         }
