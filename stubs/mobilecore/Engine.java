@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.SocketTimeoutException;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -314,7 +315,8 @@ final class Engine {
     private static List<String> segments(String rawPath) {
         List<String> out = new ArrayList<>();
         for (String s : (rawPath == null ? "" : rawPath).split("/")) {
-            if (!s.isEmpty()) out.add(ShareLinks.decode(s));
+            // the app writes a proxy name with URLEncoder, so a '+' here is a space
+            if (!s.isEmpty()) out.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
         }
         return out;
     }

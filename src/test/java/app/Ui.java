@@ -64,6 +64,13 @@ public final class Ui {
         }
     }
 
+    /** As a new app process once the last one ended: the settings DataStore reads its file anew, as after fresh(). */
+    public static void restart() {
+        androidx.datastore.core.okio.OkioStorage.Companion.getActiveFiles$datastore_core_okio().clear();
+        freshFor = null;
+        fresh();
+    }
+
     /** Starts an activity as Android would, with frames paced by the clock so endless animations don't stall the looper. */
     public static <T extends Activity> ActivityController<T> launch(Class<T> type) {
         fresh();

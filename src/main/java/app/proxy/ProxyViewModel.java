@@ -113,7 +113,7 @@ public final class ProxyViewModel extends AndroidViewModel {
         this.uiState = N3.S_2.c(new UiState(idle, null, null, empty, empty, empty, empty, down, up, 0.0F, null, "all",
                 "", 0, 0, false, 0, 0, true, false, settings, "", update, empty, null));
         this.ui = new N3.M_2(this.uiState);
-        this.selectedNameFlow = N3.S_2.c(null);
+        this.selectedNameFlow = N3.S_2.c(this.settingsStore.storedNodeId());
         this.proxyEntries = new ArrayList<>();
         this.subscriptions = new ArrayList<>();
         this.groups = new ArrayList<>();

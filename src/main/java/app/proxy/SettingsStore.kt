@@ -12,7 +12,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import app.prefs.Collector
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 
 val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
@@ -44,6 +46,9 @@ class SettingsStore(context: Context) {
     val serviceManager: Flow<Settings> get() = settings
     val firstStateFlow: Flow<String?> = store.data.map { it[NodeJsonUtil.currentNodeKey.key<String>()] }
     val secondStateFlow: Flow<String?> = store.data.map { it[NodeJsonUtil.mainGroupSelKey.key<String>()] }
+
+    /** The stored current node id, read at once, so the view model knows it before its first reload. */
+    fun storedNodeId(): String? = runBlocking { firstStateFlow.first() }
 
     private suspend fun save(saver: (Any?, Any?) -> Any?) {
         store.edit { saver(Collector(it), null) }

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 /** The view model's calls to the core's controller, which the config built by NodeJsonUtil puts on 127.0.0.1:19090. */
 @RunWith(RobolectricTestRunner.class)
 public class ControllerClientTest {
-    private static final String NODES = "[{\"id\":\"n1\",\"name\":\"HK-01\",\"proto\":\"trojan\",\"server\":\"hk.example\","
+    private static final String NODES = "[{\"id\":\"n1\",\"name\":\"HK 01\",\"proto\":\"trojan\",\"server\":\"hk.example\","
             + "\"port\":443,\"password\":\"p\"},{\"id\":\"n2\",\"name\":\"JP-01\",\"proto\":\"trojan\","
             + "\"server\":\"jp.example\",\"port\":443,\"password\":\"p\"}]";
 
@@ -34,14 +34,14 @@ public class ControllerClientTest {
             System.setProperty("mobilecore.hosts", "hk.example=127.0.0.1:" + node.getLocalPort() + ",jp.example=127.0.0.1:1");
             // with no core running there is no delay; the client makes the token the config then carries
             NodeJsonUtil.cachedSecret = null;
-            assertEquals(-1L, (long) ProxyViewModel.fetchDelay(vm, "HK-01"));
+            assertEquals(-1L, (long) ProxyViewModel.fetchDelay(vm, "HK 01"));
             String token = NodeJsonUtil.cachedSecret;
             assertTrue(token.matches("[0-9a-f]{32}"));
             Settings settings = new Settings(true, false, true, ProxyScope.RULE, true, "7890", true, true, RoutingMode.OFF,
                     Collections.emptySet(), "auto", Collections.emptySet(), Collections.emptySet());
-            Mobilecore.startCore(NodeJsonUtil.buildConfigJson(app, settings, "HK-01", NODES), 0);
+            Mobilecore.startCore(NodeJsonUtil.buildConfigJson(app, settings, "HK 01", NODES), 0);
             try {
-                assertTrue(ProxyViewModel.fetchDelay(vm, "HK-01") > 0);
+                assertTrue(ProxyViewModel.fetchDelay(vm, "HK 01") > 0);
                 assertEquals(-1L, (long) ProxyViewModel.fetchDelay(vm, "JP-01"));
                 assertEquals(-1L, (long) ProxyViewModel.fetchDelay(vm, "XX-01"));
                 ProxyViewModel.setProxyMode(vm, "global");

@@ -145,6 +145,22 @@ public class ConnectTest {
     }
 
     @Test
+    public void theNodeSelectedBeforeARestartIsMarkedShownAndConnected() throws Exception {
+        Ui.click(launch(NODES), ctx.getString(R.string.nav_nodes));
+        Ui.click(controller.get(), "JP");
+        Store.until(() -> "jp".equals(Store.pref(ctx, "current_node")));
+        controller.close();
+        Ui.idle();
+        Ui.restart();
+        MainActivity a = connected();
+        assertEquals("JP", core(MAIN).optString("now"));
+        assertTrue(shows("JP") && !shows("HK"));
+        Ui.click(a, ctx.getString(R.string.nav_nodes));
+        assertTrue(Ui.marked(a).toString(), Ui.marked(a).stream().anyMatch(t -> t.contains("JP"))
+                && Ui.marked(a).stream().noneMatch(t -> t.contains("HK")));
+    }
+
+    @Test
     public void refusedConsentAndACoreErrorShowInTheErrorPill() throws Exception {
         MainActivity a = launch(NODES);
         ShadowVpnService.setPrepareResult(consent);
