@@ -148,7 +148,7 @@ public class ToolsScreenTest {
             Ui.click(a, "Core");
             assertTrue(Ui.texts(a).contains(core));
             assertFalse(Ui.texts(a).contains(start));
-            Ui.click(a, "Connection");
+            Ui.click(a, "VPN");
             assertTrue(Ui.texts(a).contains(start));
             assertFalse(Ui.texts(a).contains(core));
             Ui.click(a, "Error");
@@ -164,7 +164,7 @@ public class ToolsScreenTest {
             Ui.idle(1500);
             Ui.click(c.get(), "Logs");
             Ui.idle(1000);
-            assertTrue(Ui.texts(c.get()).toString(), Ui.texts(c.get()).containsAll(List.of("Connection", "Core", "Error")));
+            assertTrue(Ui.texts(c.get()).toString(), Ui.texts(c.get()).containsAll(List.of("VPN", "Core", "Error")));
             assertFalse(Ui.texts(c.get()).contains("Test all"));
         }
         Ui.idle();
@@ -180,7 +180,7 @@ public class ToolsScreenTest {
         System.setProperty("mobilecore.hosts", "223.5.5.5=127.0.0.1:" + slow.getLocalPort());
         try (ActivityController<MainActivity> c = tools()) {
             MainActivity a = c.get();
-            Ui.click(a, "Diagnostics");
+            Ui.click(a, "Health");
             Ui.click(a, "Run diagnostics");
             await(a, "Diagnosing…", true);
             slow.close();
