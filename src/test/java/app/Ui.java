@@ -86,6 +86,16 @@ public final class Ui {
         return controller;
     }
 
+    /** Launches, waits out the splash (its real-time delay, then the clock), and clicks tab (a bottom-bar tab or a home tile), then idles. */
+    public static <T extends Activity> ActivityController<T> open(Class<T> type, String tab) throws InterruptedException {
+        ActivityController<T> c = launch(type);
+        Thread.sleep(1300);
+        idle(1500);
+        click(c.get(), tab);
+        idle(1000);
+        return c;
+    }
+
     /** Applies pending state writes and runs the main looper, with frames, until it is idle. */
     public static void idle() {
         idle(300);

@@ -38,11 +38,7 @@ public class ImportNodeTest {
 
     /** Starts the app and opens the import page from the Subscriptions tab. */
     static ActivityController<MainActivity> openImport() throws Exception {
-        ActivityController<MainActivity> c = Ui.launch(MainActivity.class);
-        Thread.sleep(1300);
-        Ui.idle(1500);
-        Ui.click(c.get(), "Subscriptions");
-        Ui.idle(1000);
+        ActivityController<MainActivity> c = Ui.open(MainActivity.class, "Subscriptions");
         Ui.click(c.get(), "Import a single node link");
         Ui.idle(1000);
         return c;

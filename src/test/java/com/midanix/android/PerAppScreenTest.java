@@ -44,11 +44,7 @@ public class PerAppScreenTest {
     }
 
     private static ActivityController<MainActivity> perApp() throws Exception {
-        ActivityController<MainActivity> c = Ui.launch(MainActivity.class);
-        Thread.sleep(1300);
-        Ui.idle(1500);
-        Ui.click(c.get(), "Settings");
-        Ui.idle(1000);
+        ActivityController<MainActivity> c = Ui.open(MainActivity.class, "Settings");
         Ui.click(c.get(), "Per-app proxy  Android");
         Store.until(() -> Ui.texts(c.get()).contains("Zeta Browser"));
         return c;

@@ -31,12 +31,7 @@ public class SettingsScreenTest {
     private static final String[] SWITCHES = {"Connect on boot", "Quick Settings tile", "Bypass LAN", "Auto-update subscriptions", "Auto test after update"};
 
     private static ActivityController<MainActivity> settings() throws Exception {
-        ActivityController<MainActivity> c = Ui.launch(MainActivity.class);
-        Thread.sleep(1300);
-        Ui.idle(1500);
-        Ui.click(c.get(), "Settings");
-        Ui.idle(1000);
-        return c;
+        return Ui.open(MainActivity.class, "Settings");
     }
 
     private static Application app() {

@@ -61,12 +61,7 @@ public class ToolsScreenTest {
 
     private static ActivityController<MainActivity> tools(String... nodes) throws Exception {
         Store.write(RuntimeEnvironment.getApplication(), "nodes.json", "[" + String.join(",", nodes) + "]");
-        ActivityController<MainActivity> c = Ui.launch(MainActivity.class);
-        Thread.sleep(1300);
-        Ui.idle(1500);
-        Ui.click(c.get(), "Tools");
-        Ui.idle(1000);
-        return c;
+        return Ui.open(MainActivity.class, "Tools");
     }
 
     private static void await(MainActivity a, String text, boolean shown) throws Exception {
@@ -159,11 +154,7 @@ public class ToolsScreenTest {
 
     @Test
     public void homeShortcutPicksTheTabForTheSessionOnly() throws Exception {
-        try (ActivityController<MainActivity> c = Ui.launch(MainActivity.class)) {
-            Thread.sleep(1300);
-            Ui.idle(1500);
-            Ui.click(c.get(), "Logs");
-            Ui.idle(1000);
+        try (ActivityController<MainActivity> c = Ui.open(MainActivity.class, "Logs")) {
             assertTrue(Ui.texts(c.get()).toString(), Ui.texts(c.get()).containsAll(List.of("VPN", "Core", "Error")));
             assertFalse(Ui.texts(c.get()).contains("Test all"));
         }
