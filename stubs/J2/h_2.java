@@ -8,17 +8,9 @@ import java.util.Map;
 
 public final class h_2 {
     public final MultiFormatReader real = new MultiFormatReader();
-    private boolean configured;
 
-    /**
-     * setHints. The decompiled code also runs decodeWithState's inlined "if no readers yet, setHints(null)"
-     * unconditionally as c(null), so a null after hints were set leaves them in place.
-     */
     public void c(Map hints) {
-        if (hints != null || !configured) {
-            real.setHints(hints);
-            configured = true;
-        }
+        real.setHints(hints);
     }
 
     public Decoded b(b_2 image) throws NotFoundException {

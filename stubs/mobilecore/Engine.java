@@ -315,8 +315,8 @@ final class Engine {
     private static List<String> segments(String rawPath) {
         List<String> out = new ArrayList<>();
         for (String s : (rawPath == null ? "" : rawPath).split("/")) {
-            // the app writes a proxy name with URLEncoder, so a '+' here is a space
-            if (!s.isEmpty()) out.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
+            // a path segment: %XX escapes are decoded and a '+' is itself
+            if (!s.isEmpty()) out.add(URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8));
         }
         return out;
     }

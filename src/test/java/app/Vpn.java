@@ -12,6 +12,7 @@ import mobilecore.Mobilecore;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowParcelFileDescriptor;
 
 /** The VPN as a test sees it: the system's side of the tunnel (Builder), a core config, and a reset. */
 public final class Vpn {
@@ -83,20 +84,36 @@ public final class Vpn {
         protected ParcelFileDescriptor establish() throws Exception {
             ask("establish");
             if (refuse) return null;
-            File tun = File.createTempFile("tun", null);
-            tun.deleteOnExit();
-            // detachFd and close would need java.io opened to reflection; the core only keeps the number
-            return new ParcelFileDescriptor(ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE)) {
-                @Override
-                public int detachFd() {
-                    return 42;
-                }
-
-                @Override
-                public void close() {
-                    asked.add("close");
-                }
-            };
+            return tun();
         }
+    }
+
+    /** ParcelFileDescriptor.adoptFd as the system answers it: a descriptor that owns the number. */
+    @Implements(ParcelFileDescriptor.class)
+    public static class FdShadow extends ShadowParcelFileDescriptor {
+        @Implementation
+        protected static ParcelFileDescriptor adoptFd(int fd) throws Exception {
+            return tun();
+        }
+    }
+
+    // detachFd and close would need java.io opened to reflection; the core only keeps the number.
+    // Once detached, close no longer closes the tun, as on a device.
+    private static ParcelFileDescriptor tun() throws Exception {
+        File tun = File.createTempFile("tun", null);
+        tun.deleteOnExit();
+        boolean[] owns = {true};
+        return new ParcelFileDescriptor(ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE)) {
+            @Override
+            public int detachFd() {
+                owns[0] = false;
+                return 42;
+            }
+
+            @Override
+            public void close() {
+                if (owns[0]) asked.add("close");
+            }
+        };
     }
 }

@@ -45,8 +45,8 @@ public final class ItemAction implements z3.a_2 {
                 // First stored node whose id matches
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    // Entries are matched by comparing ProxyConfig.bypassLanKey of each one with
-                    // the row's id; only the first match is changed.
+                    // Entries are matched by comparing each one's node id with the row's id; only
+                    // the first match is changed.
                     if (NodeJsonUtil.getNodeId((JSONObject) next).equals(nodeId)) {
                         match = next;
                         break;

@@ -91,6 +91,7 @@ public final class SettingsListItem implements z3.f_2 {
                 SettingsKt.SettingsSwitch(stringResource, str, action, function1, composer, 384);
             }
             composer.r(false);
+            composer.U(-1171528012);
             if ((Boolean) mutableStateHolder3.getValue()) {
                 String stringResource2 = Q0.c_2.H(2131493148, composer);
                 // Mirrors the node branch for members, using mutableStateHolder3, ResetStateAction
@@ -116,6 +117,7 @@ public final class SettingsListItem implements z3.f_2 {
                 composer.r(false);
                 SettingsKt.SettingsSwitch(stringResource2, str2, action2, function12, composer, 384);
             }
+            composer.r(false);
         }
         return n3.w.a;
     }

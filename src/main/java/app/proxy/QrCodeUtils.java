@@ -32,7 +32,6 @@ public abstract class QrCodeUtils {
             multiFormatReader.c(qrHints);
 
             J2.b_2 binaryBitmap = new J2.b_2(new N2.f_2(luminanceSource));
-            multiFormatReader.c(null);
             // A decode that throws lands in the catch and triggers the second attempt. A
             // successful decode whose text has no known prefix returns null without retrying.
             String text = multiFormatReader.b(binaryBitmap).a;
@@ -43,7 +42,6 @@ public abstract class QrCodeUtils {
                 J2.h_2 multiFormatReader2 = new J2.h_2();
                 multiFormatReader2.c(qrHints);
                 J2.b_2 binaryBitmap2 = new J2.b_2(new N2.f_2(luminanceSource.c()));
-                multiFormatReader2.c(null);
 
                 String text = multiFormatReader2.b(binaryBitmap2).a;
                 return extractProxyLink(text);

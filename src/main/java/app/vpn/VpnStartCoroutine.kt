@@ -1,11 +1,12 @@
 /*
  * Builds the VPN tunnel, applies per-app routing from stored settings, then passes the detached
- * tun descriptor to the native core. The service's tunInterface holds the descriptor so failure
- * paths can close it. Any failure publishes an ErrorState and stops the service; success publishes
- * Connected and updates the notification.
+ * tun descriptor to the native core. The service's tunInterface holds the descriptor, and a failed
+ * core start closes the raw one. Any failure publishes an ErrorState and stops the service; success
+ * publishes Connected and updates the notification.
  */
 package app.vpn
 
+import android.os.ParcelFileDescriptor
 import android.util.Log
 import app.proxy.SettingsStore
 import app.proxy.AppState
@@ -68,6 +69,8 @@ internal suspend fun CoroutineScope.startVpn(service: NexaVpnService, configJson
         // stopCore errors are swallowed so the tunnel cleanup and error report still run.
         runCatching { Mobilecore.stopCore() }
         service.tunInterface?.close()
+        // The descriptor was detached, so its close doesn't reach the tun: the raw one is closed.
+        ParcelFileDescriptor.adoptFd(tunFd).close()
         service.tunInterface = null
         AppState.publish(ErrorState(e.message ?: "内核启动失败"))
         service.stopSelf()

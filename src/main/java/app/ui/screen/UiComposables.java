@@ -2111,13 +2111,13 @@ public abstract class UiComposables {
             if (G_2.b(endRange)) {
                 result = G_2.b;
             } else {
-                // The result joins the high 32 bits of the start range with the low 32 bits of the
-                // end range through A_2.i: a start packed as (5, 9) and an end packed as (12, 20)
-                // give A_2.i(5, 20).
+                // The result runs from the lower start to the higher end of the two ranges through
+                // A_2.i: a start packed as (5, 9) and an end packed as (12, 20) give A_2.i(5, 20),
+                // and the same two swapped give it too.
                 int start = (int) (startRange >> 32);
-                int min = Math.min(start, start);
+                int min = Math.min(start, (int) (endRange >> 32));
                 int end = (int) (endRange & 0xffffffffL);
-                result = A_2.i(min, Math.max(end, end));
+                result = A_2.i(min, Math.max((int) (startRange & 0xffffffffL), end));
             }
         }
         return result;

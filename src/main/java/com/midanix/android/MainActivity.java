@@ -111,7 +111,7 @@ public final class MainActivity extends m_2 {
      // must reach super.attachBaseContext so this activity's resources resolve in that language.
      // With "auto" the original context passes through unchanged.
      Locale.setDefault(locale);
-     Configuration config = newBase.getResources().getConfiguration();
+     Configuration config = new Configuration(newBase.getResources().getConfiguration());
      config.setLocale(locale);
      newBase = newBase.createConfigurationContext(config);
  }

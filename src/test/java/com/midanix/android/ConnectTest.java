@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowVpnService;
 
 /** Connect and disconnect from the home screen's power button, and what changes while connected. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Vpn.BuilderShadow.class, qualifiers = "h2000dp")
+@Config(shadows = {Vpn.BuilderShadow.class, Vpn.FdShadow.class}, qualifiers = "h2000dp")
 public class ConnectTest {
     private static final String NODES = "[{\"id\":\"hk\",\"name\":\"HK\",\"proto\":\"trojan\",\"server\":\"127.0.0.1\",\"port\":1},"
             + "{\"id\":\"jp\",\"name\":\"JP\",\"proto\":\"trojan\",\"server\":\"127.0.0.1\",\"port\":2},"

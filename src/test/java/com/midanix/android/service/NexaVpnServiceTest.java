@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Vpn.BuilderShadow.class)
+@Config(shadows = {Vpn.BuilderShadow.class, Vpn.FdShadow.class})
 public class NexaVpnServiceTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
     private final NotificationManager nm = ctx.getSystemService(NotificationManager.class);
