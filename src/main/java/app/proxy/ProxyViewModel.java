@@ -202,8 +202,8 @@ public final class ProxyViewModel extends AndroidViewModel {
     public static final Long fetchDelay(ProxyViewModel vm, String key) {
         try {
             // Both the node key and the probe URL are URL-encoded, so a key containing spaces or
-            // slashes stays a single path segment; a space in the path is %20, as a '+' there is
-            // itself. The controller is given a timeout of 5000.
+            // slashes stays a single path segment; a space goes as %20, since a '+' in a path
+            // stays a '+'. The controller is given a timeout of 5000.
             String url = "http://127.0.0.1:19090/proxies/" + URLEncoder.encode(key, "UTF-8").replace("+", "%20") + "/delay?timeout=5000&url="
                     + URLEncoder.encode("http://www.gstatic.com/generate_204", "UTF-8");
             A.f_2 builder = new A.f_2(3);
