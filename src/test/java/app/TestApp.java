@@ -18,9 +18,9 @@ import org.robolectric.TestLifecycleApplication;
  * The application as Robolectric starts it (robolectric.properties). On a device the manifest's androidx.startup
  * provider starts WorkManager before any app code runs; Robolectric starts no providers, so this does: a fresh
  * WorkManager per test, its tasks on the calling thread, an in-memory database and no scheduler, so enqueued work
- * waits until a test runs it with {@link #runWork}. It starts from what a new process holds ({@link Ui#fresh}). After each test it runs what the main looper still holds, since
- * Robolectric drops that queue while Compose's per-JVM dispatcher waits on it, and the next test's screens would
- * never recompose.
+ * waits until a test runs it with {@link #runWork}. It starts from what a new process holds ({@link Ui#fresh}).
+ * After each test it runs what the main looper still holds, since Robolectric drops that queue while Compose's
+ * per-JVM dispatcher waits on it, and the next test's screens would never recompose.
  */
 public class TestApp extends Application implements TestLifecycleApplication {
     @Override

@@ -102,17 +102,18 @@ public final class Vpn {
     private static ParcelFileDescriptor tun() throws Exception {
         File tun = File.createTempFile("tun", null);
         tun.deleteOnExit();
-        boolean[] owns = {true};
         return new ParcelFileDescriptor(ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE)) {
+            private boolean detached;
+
             @Override
             public int detachFd() {
-                owns[0] = false;
+                detached = true;
                 return 42;
             }
 
             @Override
             public void close() {
-                if (owns[0]) asked.add("close");
+                if (!detached) asked.add("close");
             }
         };
     }

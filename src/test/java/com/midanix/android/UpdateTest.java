@@ -76,10 +76,7 @@ public class UpdateTest {
     }
 
     private Activity settings() throws Exception {
-        controller = Ui.launch(MainActivity.class);
-        Thread.sleep(1300);
-        Ui.idle(1500);
-        Ui.click(controller.get(), "Settings");
+        controller = Ui.open(MainActivity.class, "Settings");
         return controller.get();
     }
 
