@@ -7,6 +7,7 @@
  */
 package app.groups;
 
+import app.R;
 import app.proxy.ProxyViewModel;
 import app.proxy.Settings;
 import app.theme.AppTheme;
@@ -40,7 +41,7 @@ public final class ConfigScreenContent implements z3.e_2 {
                 // When the low two bits of the flags equal 2 and A() returns true, only P() runs.
                 // Any other combination draws the content.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
-                    a1.b(Q0.c_2.H(2131493197, composer), null, this.palette.captionColor, I3.f_2.r(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    a1.b(Q0.c_2.H(R.string.caption_on_launch, composer), null, this.palette.captionColor, I3.f_2.r(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     X.c_2.a(androidx.compose.foundation.layout.c_2.k(A0.m_2.b, 9), composer);
                     boolean autoUpdate = this.state.autoUpdate;
                     composer.U(1781776301);
@@ -64,15 +65,15 @@ public final class ConfigScreenContent implements z3.e_2 {
             default:
                 o0.q_2 composer2 = (o0.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.A()) {
-                    String title = Q0.c_2.H(2131493129, composer2);
-                    String subtitle = Q0.c_2.H(2131493130, composer2);
+                    String title = Q0.c_2.H(R.string.row_auto_update, composer2);
+                    String subtitle = Q0.c_2.H(R.string.row_auto_update_sub, composer2);
                     // The nested instance is built with the (AppTheme, Settings, ProxyViewModel)
                     // constructor, so it draws the kind 0 branch, with the autoUpdate control,
                     // inside this one.
                     SettingsRows.settingRow(title, subtitle, null, w0.f_2.b(1800217421, new ConfigScreenContent(this.palette, this.state, this.viewModel), composer2), composer2, 3072, 4);
                     SettingsRows.divider(0, composer2);
-                    String switchTitle = Q0.c_2.H(2131493127, composer2);
-                    String switchSubtitle = Q0.c_2.H(2131493128, composer2);
+                    String switchTitle = Q0.c_2.H(R.string.switch_auto_test, composer2);
+                    String switchSubtitle = Q0.c_2.H(R.string.switch_auto_test_sub, composer2);
                     boolean autoTest = this.state.autoTest;
                     composer2.U(-717978260);
                     ProxyViewModel proxyViewModel2 = this.viewModel;

@@ -1,5 +1,6 @@
 package app.groups;
 
+import app.R;
 import app.theme.AppTheme;
 import l0.a1;
 
@@ -118,7 +119,7 @@ public final class DnsInfoContent implements z3.e_2 {
                     } else {
                         // Kind 3 takes its text from a string resource and its colour from
                         // labelColor. The caption in the default branch uses captionColor instead.
-                        a1.b(Q0.c_2.H(2131492949, composer), null, appTheme.labelColor, I3.f_2.q(12.5), null, null, null, 0L, null, null, 0L,
+                        a1.b(Q0.c_2.H(R.string.label_doh, composer), null, appTheme.labelColor, I3.f_2.q(12.5), null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     return unit;

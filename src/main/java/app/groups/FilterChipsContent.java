@@ -7,6 +7,7 @@
  */
 package app.groups;
 
+import app.R;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,7 +68,7 @@ public final class FilterChipsContent extends A3.k_2 implements z3.g_2 {
                     composer.U(-2138058754);
                     // The value all gets a string resource as its label; any other region is shown
                     // as NodeJsonUtil.regionName(region).
-                    String label = A3.j_2.a(region, "all") ? Q0.c_2.H(2131493111, composer) : NodeJsonUtil.regionName(region);
+                    String label = A3.j_2.a(region, "all") ? Q0.c_2.H(R.string.chip_all, composer) : NodeJsonUtil.regionName(region);
                     composer.r(false);
                     boolean selected = A3.j_2.a(((UiState) uiState.getValue()).region, region);
                     composer.U(-2138053871);

@@ -10,6 +10,7 @@ package app.groups;
 import android.content.Context;
 import android.widget.Toast;
 
+import app.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -112,7 +113,7 @@ public final class GroupCreator implements z3.e_2 {
             vm2.appendLog(LogCategory.CONN, "\u5df2\u521b\u5efa\u5206\u7ec4\u300c" + trimmedName + "\u300d\u00b7 " + selectedNodes.size() + " \u8282\u70b9");
             // The state is set to false only on success; on a validation error it keeps its value.
             this.state.setValue(Boolean.FALSE);
-            Toast.makeText(this.context, this.context.getString(2131492977), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.context, this.context.getString(R.string.toast_group_created), Toast.LENGTH_SHORT).show();
         }
         return n3.w.a;
     }

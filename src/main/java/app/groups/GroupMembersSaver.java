@@ -95,11 +95,11 @@ public final class GroupMembersSaver implements z3.e_2 {
         // strJ carries the result. A non-null value is an error message to toast, and the method
         // returns early. Null means success.
         if (strJ != null) {
-            Toast.makeText(this.context, strJ, 0).show();
+            Toast.makeText(this.context, strJ, Toast.LENGTH_SHORT).show();
             return n3.w.a;
         }
         this.saving.setValue(null);
-        Toast.makeText(this.context, this.context.getString(R.string.group_saved), 0).show();
+        Toast.makeText(this.context, this.context.getString(R.string.group_saved), Toast.LENGTH_SHORT).show();
         return n3.w.a;
     }
 }

@@ -9,6 +9,7 @@
  */
 package app.groups;
 
+import app.R;
 import app.proxy.Connected;
 import app.proxy.NodeJsonUtil;
 import app.proxy.UiState;
@@ -89,7 +90,7 @@ public final class InfoCardContent implements z3.e_2 {
                 // completed and total are read separately from the current UiState and passed
                 // together as the two format arguments; for example, 3 and 12 fill the label with
                 // those two numbers.
-                a1.b(Q0.c_2.I(2131493159, new Object[]{((UiState) state.getValue()).speedTested, ((UiState) state.getValue()).speedTotal}, composer2), null, appTheme.textSecondary, I3.f_2.q(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                a1.b(Q0.c_2.I(R.string.speed_progress, new Object[]{((UiState) state.getValue()).speedTested, ((UiState) state.getValue()).speedTotal}, composer2), null, appTheme.textSecondary, I3.f_2.q(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 X.c_2.a(androidx.compose.foundation.layout.c_2.k(companion, 11), composer2);
                 // The nested box takes its modifier from X.e0_2.a(1.0F) and its policy from
                 // X.n_2.e, then repeats the open-and-set sequence with the setters captured for
@@ -191,12 +192,12 @@ public final class InfoCardContent implements z3.e_2 {
             // The header row holds the title in textPrimary at size 14 with m1.k_2.U, then an
             // X.e0_2.a(1.0F) spacer, then the legend items: accent for the down label and
             // accentSecondary for the up label.
-            a1.b(Q0.c_2.H(2131492914, composer3), null, appTheme.textPrimary, I3.f_2.r(14), null, m1.k_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
+            a1.b(Q0.c_2.H(R.string.card_traffic, composer3), null, appTheme.textPrimary, I3.f_2.r(14), null, m1.k_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
             X.c_2.a(X.e0_2.a(1.0F), composer3);
-            String downLabel = Q0.c_2.H(2131492995, composer3);
+            String downLabel = Q0.c_2.H(R.string.legend_down, composer3);
             ChartLegend.LegendItem(appTheme.accent, downLabel, composer3, 0);
             X.c_2.a(androidx.compose.foundation.layout.c_2.k(companion, f), composer3);
-            String upLabel = Q0.c_2.H(2131492996, composer3);
+            String upLabel = Q0.c_2.H(R.string.legend_up, composer3);
             ChartLegend.LegendItem(appTheme.accentSecondary, upLabel, composer3, 0);
             // Closes only the header row; the column stays open for the chart and status text that
             // follow.
@@ -213,14 +214,14 @@ public final class InfoCardContent implements z3.e_2 {
             // U/r(false) group.
             if (((UiState) state.getValue()).vpn instanceof Connected) {
                 composer3.U(1449849314);
-                stringResource = Q0.c_2.H(2131492961, composer3) + " "
+                stringResource = Q0.c_2.H(R.string.traffic_now, composer3) + " "
                         + NodeJsonUtil.formatSpeed(((Number) o3.k_2.z0(((UiState) state.getValue()).down)).floatValue())
-                        + " · " + Q0.c_2.H(2131492963, composer3) + " "
+                        + " · " + Q0.c_2.H(R.string.traffic_peak, composer3) + " "
                         + NodeJsonUtil.formatSpeed(((UiState) state.getValue()).peakDown);
                 composer3.r(false);
             } else {
                 composer3.U(1449855915);
-                stringResource = Q0.c_2.H(2131492962, composer3);
+                stringResource = Q0.c_2.H(R.string.traffic_idle, composer3);
                 composer3.r(false);
             }
             long fontSize = I3.f_2.q(11.5);

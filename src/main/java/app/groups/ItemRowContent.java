@@ -9,6 +9,7 @@
  */
 package app.groups;
 
+import app.R;
 import app.ui.components.SwitchableContent;
 import nodes.NodeViews;
 import app.proxy.NodeJsonUtil;
@@ -190,7 +191,7 @@ public final class ItemRowContent implements z3.e_2 {
             composer.U(1052148470);
             if (this.item.custom) {
                 N0.e_2 actionIcon = Q0.c_2.q();
-                String actionLabel = Q0.c_2.H(2131492969, composer);
+                String actionLabel = Q0.c_2.H(R.string.cd_edit_group, composer);
                 A0.p_2 actionIconSize = androidx.compose.foundation.layout.c_2.h(A0.m_2.b, 18);
                 composer.U(1052158479);
                 // If the callback or the item differs from the last call, or the slot read by K()
@@ -244,7 +245,7 @@ public final class ItemRowContent implements z3.e_2 {
                     deleteIcon = builder.b();
                     C.k_2.c = deleteIcon;
                 }
-                String deleteLabel = Q0.c_2.H(2131492893, composer);
+                String deleteLabel = Q0.c_2.H(R.string.cd_delete_group, composer);
                 A0.p_2 deleteIconSize = androidx.compose.foundation.layout.c_2.h(A0.m_2.b, 18);
                 composer.U(1052174154);
                 // Same reuse rule as the first handler, but keyed on onFavorite and built as
@@ -285,7 +286,7 @@ public final class ItemRowContent implements z3.e_2 {
                 A.e_2.o(detailRowKey, composer, detailRowKey, setCompositeKey);
             }
             o0.d_2.U(detailRowModifier, composer, Y0.j_2.d);
-            a1.b(Q0.c_2.H(2131492966, composer), null, this.theme.textSecondary, I3.f_2.q(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            a1.b(Q0.c_2.H(R.string.label_current, composer), null, this.theme.textSecondary, I3.f_2.q(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             X.c_2.a(androidx.compose.foundation.layout.c_2.k(A0.m_2.b, 6), composer);
             // The region text is ProxyConfig.regionFlag applied to NodeViews.regionCode of
             // item.current, and it is given colour 0L, unlike the other texts.
@@ -315,7 +316,7 @@ public final class ItemRowContent implements z3.e_2 {
             // The footer string is chosen by precedence: item.auto wins over item.editable, and a
             // group that is neither gets the third resource, so an auto group that is also
             // editable still shows the auto text.
-            a1.b(Q0.c_2.H(this.item.auto ? 2131492965 : this.item.custom ? 2131492967 : 2131492971, composer), null, this.theme.textMuted, I3.f_2.q(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            a1.b(Q0.c_2.H(this.item.auto ? R.string.footer_auto_group : this.item.custom ? R.string.footer_custom_group : R.string.footer_other_group, composer), null, this.theme.textMuted, I3.f_2.q(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the outer column that was opened first, leaving all five nodes balanced.
             composer.r(true);
         }

@@ -10,6 +10,7 @@ package app.groups;
 
 import android.app.Activity;
 
+import app.R;
 import app.proxy.ProxyViewModel;
 import app.proxy.Settings;
 import app.sections.Sections;
@@ -51,7 +52,7 @@ public final class LanguageOptionsContent implements z3.f_2 {
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
-                    String autoLabel = Q0.c_2.H(2131492990, composer);
+                    String autoLabel = Q0.c_2.H(R.string.lang_auto, composer);
                     // Intrinsics.areEqual tolerates null, so a null lang, or any code other than
                     // the three, leaves all three options unselected.
                     boolean autoSelected = Intrinsics.areEqual(this.state.lang, "auto");
@@ -72,7 +73,7 @@ public final class LanguageOptionsContent implements z3.f_2 {
                     }
                     composer.r(false);
                     MaterialKt.SelectableChip(autoLabel, autoSelected, null, (Function0) onAuto, composer, 0);
-                    String zhLabel = Q0.c_2.H(2131492992, composer);
+                    String zhLabel = Q0.c_2.H(R.string.lang_zh, composer);
                     boolean zhSelected = Intrinsics.areEqual(this.state.lang, "zh");
                     composer.U(1781550404);
                     ProxyViewModel proxyViewModel2 = this.viewModel;
@@ -86,7 +87,7 @@ public final class LanguageOptionsContent implements z3.f_2 {
                     }
                     composer.r(false);
                     MaterialKt.SelectableChip(zhLabel, zhSelected, null, (Function0) onZh, composer, 0);
-                    String enLabel = Q0.c_2.H(2131492991, composer);
+                    String enLabel = Q0.c_2.H(R.string.lang_en, composer);
                     boolean enSelected = Intrinsics.areEqual(this.state.lang, "en");
                     composer.U(1781555876);
                     ProxyViewModel proxyViewModel3 = this.viewModel;
@@ -110,7 +111,7 @@ public final class LanguageOptionsContent implements z3.f_2 {
                 if ((changed2 & 17) == 16 && composer2.A()) {
                     composer2.P();
                 } else {
-                    String sectionTitle = Q0.c_2.H(2131493123, composer2);
+                    String sectionTitle = Q0.c_2.H(R.string.section_general, composer2);
                     // The section body is a MediaListContent in mode 3 that gets this object's
                     // Settings, view model and Activity unchanged.
                     SettingsKt.SettingsSection(sectionTitle, w0.f_2.b(260578666, new MediaListContent(this.state, this.viewModel, this.content, 3), composer2), composer2, 48);

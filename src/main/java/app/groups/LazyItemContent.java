@@ -6,6 +6,7 @@ package app.groups;
 
 import android.content.Context;
 
+import app.R;
 import app.proxy.ProxyViewModel;
 import app.theme.AppTheme;
 import app.ui.settings.SettingsKt;
@@ -36,7 +37,7 @@ public final class LazyItemContent implements z3.f_2 {
         if ((intValue & 17) == 16 && composer.A()) {
             composer.P();
         } else {
-            String title = Q0.c_2.H(2131493122, composer);
+            String title = Q0.c_2.H(R.string.section_about, composer);
             SettingsKt.SettingsSection(title, w0.f_2.b(-1928584851, new ScreenContent(this.palette, (o0.W_2) this.state, this.context, this.viewModel), composer), composer, 48);
         }
         return n3.w.a;

@@ -14,6 +14,7 @@ import android.app.Activity;
 
 import androidx.compose.foundation.BorderKt;
 
+import app.R;
 import app.proxy.ProxyViewModel;
 import app.proxy.Settings;
 import app.proxy.LogEntry;
@@ -183,7 +184,7 @@ public final class MediaListContent implements z3.e_2 {
                             A.e_2.o(headerKey, composer, headerKey, setKeyHash);
                         }
                         o0.d_2.U(headerMaterialized, composer, setModifier);
-                        String title = Q0.c_2.H(2131493109, composer);
+                        String title = Q0.c_2.H(R.string.card_recent_logs, composer);
                         // The title and the link text take their colors from this constructor
                         // palette, while the level dots in the loop read a theme from ThemeLocals
                         // instead.
@@ -228,7 +229,7 @@ public final class MediaListContent implements z3.e_2 {
                             A.e_2.o(linkKey, composer, linkKey, setKeyHash);
                         }
                         o0.d_2.U(linkMaterialized, composer, setModifier);
-                        String linkText = Q0.c_2.H(2131493066, composer);
+                        String linkText = Q0.c_2.H(R.string.link_view_all, composer);
                         long linkTextSize = I3.f_2.q(11.5);
                         a1.b(linkText, null, palette.textSecondary, linkTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131058);
@@ -392,7 +393,7 @@ public final class MediaListContent implements z3.e_2 {
                         // cardHeight, 128, is passed here as well as to the card's height, so
                         // changing it affects both calls.
                         UiComposables.ScanlineOverlay(cardHeight, composer, 6);
-                        String hint = Q0.c_2.H(2131493116, composer);
+                        String hint = Q0.c_2.H(R.string.scanner_hint, composer);
                         long hintTextSize = I3.f_2.q(10.5);
                         a1.b(hint, androidx.compose.foundation.layout.b_2.j(boxScope.a(modifierCompanion, A0.b_2.W), 0.0F, 0.0F, 0.0F, 9, 7),
                                 palette.textSecondary, hintTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
@@ -425,7 +426,7 @@ public final class MediaListContent implements z3.e_2 {
                             A.e_2.o(buttonRowKey, composer, buttonRowKey, setKeyHash);
                         }
                         o0.d_2.U(buttonRowMaterialized, composer, setModifier);
-                        String cameraLabel = Q0.c_2.H(2131492984, composer);
+                        String cameraLabel = Q0.c_2.H(R.string.btn_scan_camera, composer);
                         // Icon vectors are built once and cached
                         N0.e_2 cameraIcon = g4.d_2.a;
                         // The icon is built only while g4.d_2.a is null and is then written back
@@ -474,7 +475,7 @@ public final class MediaListContent implements z3.e_2 {
                         }
                         A0.p_2 cameraModifier = X.e0_2.a(1.0F);
                         MaterialKt.OutlineButton(cameraLabel, (z3.a_2) target, cameraModifier, cameraIcon, composer, 0, 0);
-                        String galleryLabel = Q0.c_2.H(2131492983, composer);
+                        String galleryLabel = Q0.c_2.H(R.string.btn_from_gallery, composer);
                         N0.e_2 imageIcon = u2.A_2.b;
                         // Same caching scheme, held in u2.A_2.b, with a single path added under
                         // the name "Filled.Image".
@@ -563,16 +564,16 @@ public final class MediaListContent implements z3.e_2 {
                         // settings and viewModel are assigned inside this first call's arguments,
                         // from theme and target, and every later row reads those locals, so this
                         // statement must stay first.
-                        SettingsKt.SettingsRow(Q0.c_2.H(2131493152, composer), Q0.c_2.H(2131493153, composer),
+                        SettingsKt.SettingsRow(Q0.c_2.H(R.string.row_theme, composer), Q0.c_2.H(R.string.row_theme_sub, composer),
                                 w0.f_2.b(2097303430, new OptionRowContent(settings = (Settings) theme, 0, viewModel = (ProxyViewModel) target), composer), composer, 384);
                         SettingsRows.divider(0, composer);
                         // anchor is cast to Activity only here, and it is handed on together with
                         // the same settings and viewModel as the first row.
-                        SettingsKt.SettingsRow(Q0.c_2.H(2131493139, composer), Q0.c_2.H(2131493140, composer),
+                        SettingsKt.SettingsRow(Q0.c_2.H(R.string.row_language, composer), Q0.c_2.H(R.string.row_language_sub, composer),
                                 w0.f_2.b(-1829170769, new LanguageOptionsContent(settings, viewModel, (Activity) anchor, 0), composer), composer, 384);
                         SettingsRows.divider(0, composer);
-                        String firstTitle = Q0.c_2.H(2131493131, composer);
-                        String firstSubtitle = Q0.c_2.H(2131493132, composer);
+                        String firstTitle = Q0.c_2.H(R.string.switch_boot, composer);
+                        String firstSubtitle = Q0.c_2.H(R.string.switch_boot_sub, composer);
                         // The switch states come from settings.bootConnect and
                         // settings.qsTile, read on every emitting pass of i, so they
                         // show whatever those fields hold at that moment.
@@ -592,8 +593,8 @@ public final class MediaListContent implements z3.e_2 {
                         composer.r(false);
                         SettingsKt.SettingsToggle(firstTitle, firstSubtitle, firstChecked, onFirstChange, composer, 0);
                         SettingsRows.divider(0, composer);
-                        String secondTitle = Q0.c_2.H(2131493150, composer);
-                        String secondSubtitle = Q0.c_2.H(2131493151, composer);
+                        String secondTitle = Q0.c_2.H(R.string.switch_qs_tile, composer);
+                        String secondSubtitle = Q0.c_2.H(R.string.switch_qs_tile_sub, composer);
                         composer.U(-718187638);
                         boolean secondChanged = composer.i(viewModel);
                         Object rememberedSecond = composer.K();
@@ -642,7 +643,7 @@ public final class MediaListContent implements z3.e_2 {
                         AppTheme palette = (AppTheme) theme;
                         if (isEmpty) {
                             composer.U(726265233);
-                            String emptyText = Q0.c_2.H(2131493002, composer);
+                            String emptyText = Q0.c_2.H(R.string.logs_empty, composer);
                             long emptyColor = palette.textSecondary;
                             long emptyTextSize = I3.f_2.r(13);
                             a1.b(emptyText, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b(modifierCompanion,

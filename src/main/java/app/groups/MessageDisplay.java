@@ -8,6 +8,7 @@ package app.groups;
 import android.content.Context;
 import android.widget.Toast;
 
+import app.R;
 import app.ui.ToastAction;
 import app.widgets.MaterialKt;
 
@@ -28,7 +29,7 @@ public final class MessageDisplay implements z3.e_2 {
             case 0:
                 o0.q_2 composer = (o0.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
-                    String label = Q0.c_2.H(2131492920, composer);
+                    String label = Q0.c_2.H(R.string.btn_detect, composer);
                     composer.U(1781802318);
                     // A ToastAction with code 1 is rebuilt only when i reports a changed Context
                     // or K returns the sentinel; otherwise the stored one is reused.
@@ -52,7 +53,7 @@ public final class MessageDisplay implements z3.e_2 {
                 String message = (String) obj2;
                 A3.j_2.f(message, "msg");
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return n3.w.a;
         }
     }

@@ -7,6 +7,7 @@
  */
 package app.groups;
 
+import app.R;
 import app.proxy.ActionHandler;
 import app.proxy.ProxyViewModel;
 import app.proxy.Settings;
@@ -52,7 +53,7 @@ public final class OptionRowContent implements z3.f_2 {
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
-                    String onLabel = Q0.c_2.H(2131493182, composer);
+                    String onLabel = Q0.c_2.H(R.string.theme_dark, composer);
                     Settings settings = (Settings) this.state;
                     boolean onSelected = settings.darkTheme;
                     composer.U(1781530756);
@@ -67,7 +68,7 @@ public final class OptionRowContent implements z3.f_2 {
                     }
                     composer.r(false);
                     MaterialKt.SelectableChip(onLabel, onSelected, null, (Function0) onSelectOn, composer, 0);
-                    String offLabel = Q0.c_2.H(2131493183, composer);
+                    String offLabel = Q0.c_2.H(R.string.theme_light, composer);
                     // Derived from the same flag as onSelected, so darkTheme true gives (true,
                     // false) and false gives (false, true).
                     boolean offSelected = !settings.darkTheme;

@@ -27,7 +27,7 @@ public final class ResetResultHandler implements z3.e_2 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         String str = (String) obj2;
         A3.j_2.f(str, "msg");
-        Toast.makeText(this.context, str, 0).show();
+        Toast.makeText(this.context, str, Toast.LENGTH_SHORT).show();
         // On false only the toast is shown, and every state and the store keep their values.
         if (booleanValue) {
             this.done.setValue(Boolean.TRUE);

@@ -7,6 +7,7 @@ package app.groups;
 import android.content.Context;
 import android.widget.Toast;
 
+import app.R;
 import app.proxy.ProxyScope;
 import app.proxy.ProxyViewModel;
 
@@ -33,13 +34,13 @@ public final class ScopeSelectAction implements z3.a_2 {
                 Context context = this.context;
                 // Duration 0 is Toast.LENGTH_SHORT. The toast always follows setRuleMode, whatever
                 // that call did, and needs a thread with a Looper, normally the main thread.
-                Toast.makeText(context, context.getString(2131493065), 0).show();
+                Toast.makeText(context, context.getString(R.string.toast_scope_rule), Toast.LENGTH_SHORT).show();
                 break;
             default:
                 ProxyScope proxyScope2 = ProxyScope.GLOBAL;
                 this.viewModel.setRuleMode(proxyScope2);
                 Context context2 = this.context;
-                Toast.makeText(context2, context2.getString(2131493064), 0).show();
+                Toast.makeText(context2, context2.getString(R.string.toast_scope_global), Toast.LENGTH_SHORT).show();
                 break;
         }
         return Unit.INSTANCE;

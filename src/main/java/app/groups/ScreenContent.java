@@ -13,6 +13,7 @@ package app.groups;
 
 import android.content.Context;
 
+import app.R;
 import app.proxy.Connected;
 import app.proxy.Connecting;
 import app.proxy.ErrorState;
@@ -234,7 +235,7 @@ public final class ScreenContent implements z3.e_2 {
                 A.e_2.o(rowHash, composer, rowHash, setHash);
             }
             o0.d_2.U(rowModifier, composer, setModifier);
-            String offLabel = Q0.c_2.H(2131493089, composer);
+            String offLabel = Q0.c_2.H(R.string.perapp_off, composer);
             Settings settings = (Settings) context;
             boolean offSelected = settings.perAppMode == RoutingMode.OFF;
             // Each option opens its own U(key), and that key is closed by r(false) once the action
@@ -259,7 +260,7 @@ public final class ScreenContent implements z3.e_2 {
             // optionGap supplies both gaps between the three options.
             float optionGap = 6;
             X.c_2.a(androidx.compose.foundation.layout.c_2.k(modifier, optionGap), composer);
-            String excludeLabel = Q0.c_2.H(2131493085, composer);
+            String excludeLabel = Q0.c_2.H(R.string.perapp_exclude, composer);
             RoutingMode exclude = RoutingMode.EXCLUDE;
             // mode is read once here. It drives the EXCLUDE and INCLUDE checks and the description
             // below, while the OFF check above reads settings.perAppMode directly.
@@ -276,7 +277,7 @@ public final class ScreenContent implements z3.e_2 {
             composer.r(false);
             MaterialKt.SelectableChip(excludeLabel, excludeSelected, null, excludeAction, composer, 0);
             X.c_2.a(androidx.compose.foundation.layout.c_2.k(modifier, optionGap), composer);
-            String includeLabel = Q0.c_2.H(2131493087, composer);
+            String includeLabel = Q0.c_2.H(R.string.perapp_include, composer);
             boolean includeSelected = mode == RoutingMode.INCLUDE;
             composer.U(134916936);
             boolean includeChanged = composer.i(viewModel);
@@ -302,16 +303,16 @@ public final class ScreenContent implements z3.e_2 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     composer.U(1503055831);
-                    description = Q0.c_2.H(2131493090, composer);
+                    description = Q0.c_2.H(R.string.perapp_off_desc, composer);
                     composer.r(false);
                 } else {
                     composer.U(1503053179);
-                    description = Q0.c_2.H(2131493088, composer);
+                    description = Q0.c_2.H(R.string.perapp_include_desc, composer);
                     composer.r(false);
                 }
             } else {
                 composer.U(1503050075);
-                description = Q0.c_2.H(2131493086, composer);
+                description = Q0.c_2.H(R.string.perapp_exclude_desc, composer);
                 composer.r(false);
             }
             AppTheme theme = palette;
@@ -323,7 +324,7 @@ public final class ScreenContent implements z3.e_2 {
             // theme.warning.
             if (((UiState) ((P0_2) state).getValue()).vpn instanceof Connected) {
                 X.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 7), composer);
-                String reconnectNote = Q0.c_2.H(2131493091, composer);
+                String reconnectNote = Q0.c_2.H(R.string.perapp_reconnect, composer);
                 long noteSize = I3.f_2.r(11);
                 m1.k_2 weight = m1.k_2.T;
                 a1.b(reconnectNote, null, theme.warning, noteSize, null, weight, null, 0L, null, null, 0L, 0, false,
@@ -335,7 +336,7 @@ public final class ScreenContent implements z3.e_2 {
             // least one entry.
             if (!((Collection) settings.perAppList).isEmpty()) {
                 X.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 7), composer);
-                String clearLabel = Q0.c_2.H(2131493081, composer);
+                String clearLabel = Q0.c_2.H(R.string.perapp_clear, composer);
                 long clearSize = I3.f_2.r(12);
                 m1.k_2 weight = m1.k_2.T;
                 // The clip reuses sectionGap (9), so changing the gap above also changes this
@@ -401,29 +402,29 @@ public final class ScreenContent implements z3.e_2 {
                     if (hashCode != 96784904) {
                         if (hashCode == 108386723 && currentPhase.equals("ready")) {
                             composer.U(1781850831);
-                            label = Q0.c_2.H(2131493196, composer);
+                            label = Q0.c_2.H(R.string.btn_install, composer);
                             composer.r(false);
                         } else {
                             composer.U(1781855789);
-                            label = Q0.c_2.H(2131492902, composer);
+                            label = Q0.c_2.H(R.string.btn_check_update, composer);
                             composer.r(false);
                         }
                     } else if (currentPhase.equals("error")) {
                         composer.U(1781853389);
-                        label = Q0.c_2.H(2131492904, composer);
+                        label = Q0.c_2.H(R.string.btn_retry, composer);
                         composer.r(false);
                     } else {
                         composer.U(1781855789);
-                        label = Q0.c_2.H(2131492902, composer);
+                        label = Q0.c_2.H(R.string.btn_check_update, composer);
                         composer.r(false);
                     }
                 } else if (currentPhase.equals("update")) {
                     composer.U(1781848240);
-                    label = Q0.c_2.H(2131493194, composer);
+                    label = Q0.c_2.H(R.string.btn_download, composer);
                     composer.r(false);
                 } else {
                     composer.U(1781855789);
-                    label = Q0.c_2.H(2131492902, composer);
+                    label = Q0.c_2.H(R.string.btn_check_update, composer);
                     composer.r(false);
                 }
                 composer.U(1781860605);
@@ -568,23 +569,23 @@ public final class ScreenContent implements z3.e_2 {
                         // accent through H0.v_2.b(0.13F, ...) instead of a theme container colour.
                         if (uiEvent instanceof Connected) {
                             composer.U(512496615);
-                            Widgets.statusPill(Q0.c_2.H(2131493161, composer), appTheme.success,
+                            Widgets.statusPill(Q0.c_2.H(R.string.pill_connected, composer), appTheme.success,
                                     appTheme.successContainer, null, composer, 0);
                             composer.r(false);
                         } else if (uiEvent instanceof Connecting) {
                             composer.U(512500286);
-                            String connectingLabel = Q0.c_2.H(2131493162, composer);
+                            String connectingLabel = Q0.c_2.H(R.string.pill_connecting, composer);
                             long accent = appTheme.accent;
                             Widgets.statusPill(connectingLabel, accent, H0.v_2.b(0.13F, accent), null, composer, 0);
                             composer.r(false);
                         } else if (uiEvent instanceof ErrorState) {
                             composer.U(512504488);
-                            Widgets.statusPill(Q0.c_2.H(2131493078, composer), appTheme.error,
+                            Widgets.statusPill(Q0.c_2.H(R.string.status_failed, composer), appTheme.error,
                                     appTheme.errorContainer, null, composer, 0);
                             composer.r(false);
                         } else {
                             composer.U(512507597);
-                            Widgets.statusPill(Q0.c_2.H(2131493163, composer), appTheme.textSecondary,
+                            Widgets.statusPill(Q0.c_2.H(R.string.pill_idle, composer), appTheme.textSecondary,
                                     appTheme.surfaceMuted, null, composer, 0);
                             composer.r(false);
                         }
@@ -612,7 +613,7 @@ public final class ScreenContent implements z3.e_2 {
                         // GLOBAL selects one label, and every other ProxyScope value selects the
                         // other.
                         String scopeLabel = Q0.c_2.H(((UiState) uiState.getValue()).settings.proxyMode
-                                == ProxyScope.GLOBAL ? 2131493060 : 2131493062, composer);
+                                == ProxyScope.GLOBAL ? R.string.scope_global : R.string.scope_rule, composer);
                         UiEvent uiEvent2 = ((UiState) uiState.getValue()).vpn;
                         String strH;
                         // The status line shows one of four things: the connecting text, the error
@@ -620,7 +621,7 @@ public final class ScreenContent implements z3.e_2 {
                         // other state.
                         if (uiEvent2 instanceof Connecting) {
                             composer.U(512534126);
-                            strH = Q0.c_2.H(2131493162, composer);
+                            strH = Q0.c_2.H(R.string.pill_connecting, composer);
                             composer.r(false);
                         } else if (uiEvent2 instanceof ErrorState) {
                             // The U/r(false) pair is closed right away, and the text shown is
@@ -655,7 +656,7 @@ public final class ScreenContent implements z3.e_2 {
                                 // One hour or more prints h:mm:ss, so 3725 s gives "1:02:05". Less
                                 // than an hour prints mm:ss, so 125 s gives "02:05". Locale.US
                                 // keeps the digits ASCII whatever the device locale.
-                                duration = Q0.c_2.I(2131492919,
+                                duration = Q0.c_2.I(R.string.status_connected_for,
                                         new Object[]{hours > 0L
                                         ? String.format(Locale.US, "%d:%02d:%02d",
                                         Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes),
@@ -699,7 +700,7 @@ public final class ScreenContent implements z3.e_2 {
                                 NodeUi nodeUi = (NodeUi) contextValue;
                                 // A null NodeUi passes 0 to the format; otherwise nodeUi.ms is
                                 // passed.
-                                latency = Q0.c_2.I(2131492994, new Object[]{nodeUi != null ? nodeUi.ms : 0}, composer);
+                                latency = Q0.c_2.I(R.string.latency_ms, new Object[]{nodeUi != null ? nodeUi.ms : 0}, composer);
                             }
                             // The three parts are latency, scopeLabel and elapsed, with elapsed
                             // replaced by null when Q reports true for it. They go through
@@ -709,7 +710,7 @@ public final class ScreenContent implements z3.e_2 {
                             composer.r(false);
                         } else {
                             composer.U(512557260);
-                            strH = Q0.c_2.H(2131493180, composer);
+                            strH = Q0.c_2.H(R.string.status_tap_connect, composer);
                             composer.r(false);
                         }
                         // The status line uses the error colour only for ErrorState, and
@@ -898,7 +899,7 @@ public final class ScreenContent implements z3.e_2 {
                         // The field shows the current value of textState, and edits go through
                         // StateUpdater(8, textState).
                         String value = (String) textState.getValue();
-                        String fieldLabel = Q0.c_2.H(2131493096, composer4);
+                        String fieldLabel = Q0.c_2.H(R.string.label_sub_url, composer4);
                         A0.p_2 fieldWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                         composer4.U(1461331454);
                         Object changeRemembered = composer4.K();
@@ -914,7 +915,7 @@ public final class ScreenContent implements z3.e_2 {
                         Widgets.textField(432, 16, fieldWidth, value, fieldLabel, composer4, onValueChange, false);
                         float gap = 11;
                         X.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, gap), composer4);
-                        String buttonLabel = Q0.c_2.H(2131492901, composer4);
+                        String buttonLabel = Q0.c_2.H(R.string.btn_import, composer4);
                         N0.e_2 buttonIcon = AppIcons.importIcon();
                         A0.p_2 buttonWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                         composer4.U(1461346030);
@@ -1057,7 +1058,7 @@ public final class ScreenContent implements z3.e_2 {
                         composer6.P();
                         result = unit;
                     } else {
-                        String strH6 = Q0.c_2.H(2131492923, composer6);
+                        String strH6 = Q0.c_2.H(R.string.row_exit_region, composer6);
                         P0_2 uiState = (P0_2) stateValue;
                         // When Q reports true for region, the row shows "…" in its place.
                         String region = ((UiState) uiState.getValue()).region;
@@ -1065,7 +1066,7 @@ public final class ScreenContent implements z3.e_2 {
                         // appContext is assigned inside the argument list. It is set before
                         // MessageDisplay is built and is still available for the nested update
                         // block below.
-                        SettingsRows.settingRow(strH6, Q0.c_2.I(2131492921,
+                        SettingsRows.settingRow(strH6, Q0.c_2.I(R.string.region_value,
                                 new Object[]{I3.e_2.Q(region) ? "\u2026" : region}, composer6), null,
                                 w0.f_2.b(-1792815282, new MessageDisplay(appContext = (Context) contextValue, 0),
                                 composer6), composer6, 3072, 4);
@@ -1073,7 +1074,7 @@ public final class ScreenContent implements z3.e_2 {
                         // updateState is read once and shared by the summary, the trailing block,
                         // the progress bar and the notes.
                         UpdateState updateState = ((UiState) uiState.getValue()).update;
-                        String strH7 = Q0.c_2.H(2131492915, composer6);
+                        String strH7 = Q0.c_2.H(R.string.row_app_update, composer6);
                         String phase = updateState.phase;
                         String summary;
                         summaryResolved: {
@@ -1088,7 +1089,7 @@ public final class ScreenContent implements z3.e_2 {
                                     composer6.U(-717941930);
                                     // Uses the same truncation as the trailing percentage:
                                     // progress 0.456 passes 45.
-                                    summary = Q0.c_2.I(2131493195, new Object[]{(int) (updateState.progress * 100)},
+                                    summary = Q0.c_2.I(R.string.update_downloading, new Object[]{(int) (updateState.progress * 100)},
                                             composer6);
                                     composer6.r(false);
                                     break summaryResolved;
@@ -1097,7 +1098,7 @@ public final class ScreenContent implements z3.e_2 {
                                         break;
                                     }
                                     composer6.U(-717947377);
-                                    summary = Q0.c_2.H(2131493198, composer6);
+                                    summary = Q0.c_2.H(R.string.update_latest, composer6);
                                     composer6.r(false);
                                     break summaryResolved;
                                 case -838846263:
@@ -1109,7 +1110,7 @@ public final class ScreenContent implements z3.e_2 {
                                         String version = updateState.version;
                                         // A null version is passed as blank, so the format always
                                         // gets its one argument.
-                                        summary = Q0.c_2.I(2131493199, new Object[]{version != null ? version : blank},
+                                        summary = Q0.c_2.I(R.string.update_available, new Object[]{version != null ? version : blank},
                                                 composer6);
                                         composer6.r(false);
                                         break summaryResolved;
@@ -1123,7 +1124,7 @@ public final class ScreenContent implements z3.e_2 {
                                         String error = updateState.error;
                                         // A null error text is passed as blank, in the same way as
                                         // the version above.
-                                        summary = Q0.c_2.I(2131493080, new Object[]{error != null ? error : blank},
+                                        summary = Q0.c_2.I(R.string.failed_format, new Object[]{error != null ? error : blank},
                                                 composer6);
                                         composer6.r(false);
                                         break summaryResolved;
@@ -1133,7 +1134,7 @@ public final class ScreenContent implements z3.e_2 {
                                         break;
                                     }
                                     composer6.U(-717938450);
-                                    summary = Q0.c_2.H(2131493200, composer6);
+                                    summary = Q0.c_2.H(R.string.update_ready, composer6);
                                     composer6.r(false);
                                     break summaryResolved;
                                 case 1536898522:
@@ -1141,7 +1142,7 @@ public final class ScreenContent implements z3.e_2 {
                                         break;
                                     }
                                     composer6.U(-717949743);
-                                    summary = Q0.c_2.H(2131493193, composer6);
+                                    summary = Q0.c_2.H(R.string.update_checking, composer6);
                                     composer6.r(false);
                                     break summaryResolved;
                                 default:
@@ -1149,7 +1150,7 @@ public final class ScreenContent implements z3.e_2 {
                             }
                             // Reached only when no case above breaks out to summaryResolved.
                             composer6.U(-717933389);
-                            summary = Q0.c_2.H(2131492916, composer6);
+                            summary = Q0.c_2.H(R.string.update_idle, composer6);
                             composer6.r(false);
                         }
                         // The trailing content is a kind-6 ScreenContent built on every pass from
@@ -1315,7 +1316,7 @@ public final class ScreenContent implements z3.e_2 {
                         a1.b("Nodeway Android v3.4.0", null, appTheme.textPrimary, nameSize, null, nameWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199686, 0, 131026);
                         X.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 2), composer6);
-                        String tagline = Q0.c_2.H(2131492891, composer6);
+                        String tagline = Q0.c_2.H(R.string.about_tagline, composer6);
                         long taglineSize = I3.f_2.q(10.5);
                         a1.b(tagline, null, appTheme.textSecondary, taglineSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);

@@ -8,6 +8,7 @@
  */
 package app.groups;
 
+import app.R;
 import app.proxy.RoutingMode;
 import app.proxy.Settings;
 import app.theme.AppTheme;
@@ -88,15 +89,15 @@ public final class SectionItemContent implements z3.e_2 {
                     // argument.
                     if (routingMode == routingMode2) {
                         composer2.U(-1398933936);
-                        stringResource = Q0.c_2.I(2131493093, new Object[]{set.size()}, composer2);
+                        stringResource = Q0.c_2.I(R.string.perapp_exclude_count, new Object[]{set.size()}, composer2);
                         composer2.r(false);
                     } else if (routingMode == RoutingMode.INCLUDE) {
                         composer2.U(-1398928272);
-                        stringResource = Q0.c_2.I(2131493094, new Object[]{set.size()}, composer2);
+                        stringResource = Q0.c_2.I(R.string.perapp_include_count, new Object[]{set.size()}, composer2);
                         composer2.r(false);
                     } else {
                         composer2.U(-1398924750);
-                        stringResource = Q0.c_2.H(2131493143, composer2);
+                        stringResource = Q0.c_2.H(R.string.perapp_summary_off, composer2);
                         composer2.r(false);
                     }
                     // The color is textSecondary only when perAppMode is OFF; INCLUDE and EXCLUDE
@@ -142,7 +143,7 @@ public final class SectionItemContent implements z3.e_2 {
                     // Builds the same row as mode 0, except the text is always accent and its
                     // single argument is nodes.size(). It uses the same string resource as the
                     // default branch, so only the counted collection differs.
-                    a1.b(Q0.c_2.I(2131492947, new Object[]{this.state.directDomains.size()}, composer3), null, this.colors.accent, I3.f_2.q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                    a1.b(Q0.c_2.I(R.string.count_entries, new Object[]{this.state.directDomains.size()}, composer3), null, this.colors.accent, I3.f_2.q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     l0.L_2.a(u2.A_2.C(), null, androidx.compose.foundation.layout.c_2.c(companion3, 14), this.colors.textSecondary, composer3, 432);
                     composer3.r(true);
                 }
@@ -179,7 +180,7 @@ public final class SectionItemContent implements z3.e_2 {
                     o0.d_2.U(materialize3, composer4, Y0.j_2.d);
                     // Differs from mode 1 only in counting members instead of nodes. An empty set
                     // passes 0 as the argument.
-                    a1.b(Q0.c_2.I(2131492947, new Object[]{this.state.proxyDomains.size()}, composer4), null, this.colors.accent, I3.f_2.q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
+                    a1.b(Q0.c_2.I(R.string.count_entries, new Object[]{this.state.proxyDomains.size()}, composer4), null, this.colors.accent, I3.f_2.q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
                     l0.L_2.a(u2.A_2.C(), null, androidx.compose.foundation.layout.c_2.c(companion4, 14), this.colors.textSecondary, composer4, 432);
                     composer4.r(true);
                 }

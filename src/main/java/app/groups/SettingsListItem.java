@@ -9,6 +9,7 @@ package app.groups;
 
 import android.content.Context;
 
+import app.R;
 import app.proxy.ProxyViewModel;
 import app.proxy.Settings;
 import app.theme.AppTheme;
@@ -60,12 +61,12 @@ public final class SettingsListItem implements z3.f_2 {
             }
             o0.W_2 mutableStateHolder3 = (o0.W_2) rememberedValue3;
             composer.r(false);
-            SettingsKt.SettingsSection(Q0.c_2.H(2131493124, composer), w0.f_2.b(962513259, new SettingsScreenContent2(this.state, this.actions, this.onClick, this.context, this.colors, mutableStateHolder2, mutableStateHolder3), composer), composer, 48);
+            SettingsKt.SettingsSection(Q0.c_2.H(R.string.section_network, composer), w0.f_2.b(962513259, new SettingsScreenContent2(this.state, this.actions, this.onClick, this.context, this.colors, mutableStateHolder2, mutableStateHolder3), composer), composer, 48);
             composer.U(-1171545728);
             // The node switch appears only while mutableStateHolder2 is true. The U … r(false)
             // group around the if is opened either way.
             if ((Boolean) mutableStateHolder2.getValue()) {
-                String stringResource = Q0.c_2.H(2131493135, composer);
+                String stringResource = Q0.c_2.H(R.string.row_direct_domains, composer);
                 // Sorted entries, one per line
                 String str = o3.k_2.y0(o3.k_2.F0(this.state.directDomains), "\n", null, null, null, 62);
                 composer.U(-1171538461);
@@ -93,7 +94,7 @@ public final class SettingsListItem implements z3.f_2 {
             composer.r(false);
             composer.U(-1171528012);
             if ((Boolean) mutableStateHolder3.getValue()) {
-                String stringResource2 = Q0.c_2.H(2131493148, composer);
+                String stringResource2 = Q0.c_2.H(R.string.row_proxy_domains, composer);
                 // Mirrors the node branch for members, using mutableStateHolder3, ResetStateAction
                 // mode 4 and LanguageSelectHandler mode 1. An empty members set produces an empty
                 // joined string.

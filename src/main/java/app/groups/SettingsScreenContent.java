@@ -11,6 +11,7 @@ package app.groups;
 
 import android.content.Context;
 
+import app.R;
 import app.proxy.ProxyViewModel;
 import app.proxy.Settings;
 import app.theme.AppTheme;
@@ -113,7 +114,7 @@ public final class SettingsScreenContent implements z3.e_2 {
                     X.c_2.a(androidx.compose.foundation.layout.c_2.c(A0.m_2.b, 6), composer);
                     // The hint is a string resource drawn in the theme hintColor at size 10.5,
                     // placed after the X.c_2.a element that takes the modifier with value 6.
-                    String hint = Q0.c_2.H(2131492948, composer);
+                    String hint = Q0.c_2.H(R.string.hint_domains, composer);
                     long hintSize = I3.f_2.q(10.5d);
                     a1.b(hint, null, appTheme.hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.r(true);
@@ -147,7 +148,7 @@ public final class SettingsScreenContent implements z3.e_2 {
                 if ((changed & 3) == 2 && composer3.A()) {
                     composer3.P();
                 } else {
-                    String linkText = Q0.c_2.H(2131493104, composer3);
+                    String linkText = Q0.c_2.H(R.string.link_more, composer3);
                     long color = ((AppTheme) this.state).textColor;
                     long fontSize = I3.f_2.q(12.5d);
                     composer3.U(272251455);

@@ -10,6 +10,7 @@ package app.groups;
 
 import android.content.Context;
 
+import app.R;
 import app.proxy.ProxyViewModel;
 import app.proxy.Settings;
 import app.theme.AppTheme;
@@ -56,10 +57,10 @@ public final class SettingsScreenContent2 implements z3.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
             composer.P();
         } else {
-            SettingsKt.SettingsRow(Q0.c_2.H(2131493144, composer), Q0.c_2.H(2131493145, composer), w0.f_2.b(-1495729273, new SwitchableContent(settings, proxyViewModel, this.context, 3), composer), composer, 384);
+            SettingsKt.SettingsRow(Q0.c_2.H(R.string.row_proxy_mode, composer), Q0.c_2.H(R.string.row_proxy_mode_sub, composer), w0.f_2.b(-1495729273, new SwitchableContent(settings, proxyViewModel, this.context, 3), composer), composer, 384);
             SettingsKt.SettingsSpacer(0, composer);
-            String stringResource = Q0.c_2.H(2131493133, composer);
-            String stringResource2 = Q0.c_2.H(2131493134, composer);
+            String stringResource = Q0.c_2.H(R.string.switch_bypass_lan, composer);
+            String stringResource2 = Q0.c_2.H(R.string.switch_bypass_lan_sub, composer);
             boolean z = settings.bypassLan;
             composer.U(-718145203);
             // The toggle callback is rebuilt when i(proxyViewModel) reports a change or the slot
@@ -76,15 +77,15 @@ public final class SettingsScreenContent2 implements z3.e_2 {
             SettingsKt.SettingsToggle(stringResource, stringResource2, z, function1, composer, 0);
             SettingsKt.SettingsSpacer(0, composer);
             // The item title is the resource text combined with "  Android" by A.e_2.g.
-            String concat = A.e_2.g(Q0.c_2.H(2131493141, composer), "  Android");
-            String stringResource3 = Q0.c_2.H(2131493142, composer);
+            String concat = A.e_2.g(Q0.c_2.H(R.string.row_per_app, composer), "  Android");
+            String stringResource3 = Q0.c_2.H(R.string.row_per_app_sub, composer);
             w0.a_2 composableLambda = w0.f_2.b(1098282828, new SectionItemContent(settings, appTheme, 0), composer);
             // Only this item receives the constructor's onClick; the node and member items get
             // remembered actions, and the last two get null.
             SettingsKt.SettingsItem(concat, stringResource3, this.onClick, composableLambda, composer, 3072, 0);
             SettingsKt.SettingsSpacer(0, composer);
-            String stringResource4 = Q0.c_2.H(2131493135, composer);
-            String stringResource5 = Q0.c_2.H(2131493136, composer);
+            String stringResource4 = Q0.c_2.H(R.string.row_direct_domains, composer);
+            String stringResource5 = Q0.c_2.H(R.string.row_direct_domains_sub, composer);
             composer.U(-718096735);
             // Unlike the toggle callback, there is no change check here. The ResetStateAction is
             // created once and kept, bound to enabledState, which SettingsListItem remembers
@@ -98,8 +99,8 @@ public final class SettingsScreenContent2 implements z3.e_2 {
             composer.r(false);
             SettingsKt.SettingsItem(stringResource4, stringResource5, action3, w0.f_2.b(637361205, new SectionItemContent(settings, appTheme, 1), composer), composer, 3456, 0);
             SettingsKt.SettingsSpacer(0, composer);
-            String stringResource6 = Q0.c_2.H(2131493148, composer);
-            String stringResource7 = Q0.c_2.H(2131493149, composer);
+            String stringResource6 = Q0.c_2.H(R.string.row_proxy_domains, composer);
+            String stringResource7 = Q0.c_2.H(R.string.row_proxy_domains_sub, composer);
             composer.U(-718074048);
             Object rememberedValue4 = composer.K();
             if (rememberedValue4 == empty) {
@@ -112,9 +113,9 @@ public final class SettingsScreenContent2 implements z3.e_2 {
             SettingsKt.SettingsSpacer(0, composer);
             // The last two items pass null as the action and 4 as the final argument, where the
             // clickable items pass 0.
-            SettingsKt.SettingsItem(Q0.c_2.H(2131493146, composer), Q0.c_2.H(2131493147, composer), null, w0.f_2.b(-966097677, new SettingsScreenContent(settings, 1, proxyViewModel), composer), composer, 3072, 4);
+            SettingsKt.SettingsItem(Q0.c_2.H(R.string.row_mixed_port, composer), Q0.c_2.H(R.string.row_mixed_port_sub, composer), null, w0.f_2.b(-966097677, new SettingsScreenContent(settings, 1, proxyViewModel), composer), composer, 3072, 4);
             SettingsKt.SettingsSpacer(0, composer);
-            SettingsKt.SettingsItem(Q0.c_2.H(2131493137, composer), Q0.c_2.H(2131493138, composer), null, w0.f_2.b(379656530, new DnsInfoContent(appTheme, 4), composer), composer, 3072, 4);
+            SettingsKt.SettingsItem(Q0.c_2.H(R.string.row_dns, composer), Q0.c_2.H(R.string.row_dns_sub, composer), null, w0.f_2.b(379656530, new DnsInfoContent(appTheme, 4), composer), composer, 3072, 4);
         }
         return n3.w.a;
     }

@@ -166,7 +166,7 @@ public abstract class MainScreenKt {
             }
             // The third argument is kept as labelRes and turned into label text inside NavItemList
             // through Q0.c_2.H.
-            NavItem homeItem = new NavItem("home", icon, 2131493175);
+            NavItem homeItem = new NavItem("home", icon, app.R.string.nav_home);
             icon = a.a_2.c;
             if (icon != null) {
             } else {
@@ -209,10 +209,10 @@ public abstract class MainScreenKt {
                 icon = builder.b();
                 a.a_2.c = icon;
             }
-            NavItem nodesItem = new NavItem("nodes", icon, 2131493176);
+            NavItem nodesItem = new NavItem("nodes", icon, app.R.string.nav_nodes);
             // The subs icon comes straight from u2.A_2.F() and is not cached in this method.
             icon = u2.A_2.F();
-            NavItem subsItem = new NavItem("subs", icon, 2131493178);
+            NavItem subsItem = new NavItem("subs", icon, app.R.string.nav_subs);
             icon = a.a_2.a;
             if (icon != null) {
             } else {
@@ -239,7 +239,7 @@ public abstract class MainScreenKt {
                 icon = builder.b();
                 a.a_2.a = icon;
             }
-            NavItem toolsItem = new NavItem("tools", icon, 2131493179);
+            NavItem toolsItem = new NavItem("tools", icon, app.R.string.nav_tools);
             icon = B.e_2.e;
             if (icon != null) {
             } else {
@@ -299,7 +299,7 @@ public abstract class MainScreenKt {
                 B.e_2.e = icon;
             }
             // Tabs shown in the bottom bar
-            List navItems = o3.l_2.e0(new NavItem[]{homeItem, nodesItem, subsItem, toolsItem, new NavItem("settings", icon, 2131493177)});
+            List navItems = o3.l_2.e0(new NavItem[]{homeItem, nodesItem, subsItem, toolsItem, new NavItem("settings", icon, app.R.string.nav_settings)});
             composer.U(1065477634);
             boolean navigateChanged = composer.g(str) | composer.i(controller);
             Object navigateCached = composer.K();

@@ -66,9 +66,9 @@ public final class MultiAction implements z3.c_2 {
                 // A null string shows one toast and skips the callback. A non-null string shows a
                 // different toast and is then forwarded to the Function1 in second.
                 if (str == null) {
-                    Toast.makeText(context, context.getString(2131493114), 0).show();
+                    Toast.makeText(context, context.getString(app.R.string.toast_no_qr), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(context, context.getString(2131493117), 0).show();
+                    Toast.makeText(context, context.getString(app.R.string.toast_qr_ok), Toast.LENGTH_SHORT).show();
                     ((Function1) this.second).invoke(str);
                 }
                 break;
@@ -79,7 +79,7 @@ public final class MultiAction implements z3.c_2 {
                 // A positive time builds the text from the state's string, so 120 gives "<value> ·
                 // 120 ms". Zero or a negative value instead formats a resource string with a fixed
                 // literal argument.
-                Toast.makeText(context, longValue > 0 ? ((String) ((o0.W_2) this.second).getValue()) + " · " + longValue + " ms" : context.getString(2131493080, "超时"), 0).show();
+                Toast.makeText(context, longValue > 0 ? ((String) ((o0.W_2) this.second).getValue()) + " · " + longValue + " ms" : context.getString(app.R.string.failed_format, "超时"), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 3: {
@@ -97,7 +97,7 @@ public final class MultiAction implements z3.c_2 {
                 }
                 // This toast is shown whether or not any group matched.
                 Context context = (Context) this.second;
-                Toast.makeText(context, context.getString(2131492968), 0).show();
+                Toast.makeText(context, context.getString(app.R.string.toast_group_deleted), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 4: {

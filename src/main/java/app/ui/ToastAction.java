@@ -8,6 +8,7 @@ package app.ui;
 import android.content.Context;
 import android.widget.Toast;
 
+import app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -29,22 +30,22 @@ public final class ToastAction implements z3.a_2 {
         switch (this.classId) {
             case 0: {
                 Context context = this.context;
-                Toast.makeText(context, context.getString(2131493070), 0).show();
+                Toast.makeText(context, context.getString(R.string.toast_no_notifications), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 1: {
                 Context context = this.context;
-                Toast.makeText(context, context.getString(2131492927), 0).show();
+                Toast.makeText(context, context.getString(R.string.toast_region_detect), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 2: {
                 Context context = this.context;
-                Toast.makeText(context, context.getString(2131492931), 0).show();
+                Toast.makeText(context, context.getString(R.string.toast_copied), Toast.LENGTH_SHORT).show();
                 break;
             }
             default: {
                 Context context = this.context;
-                Toast.makeText(context, context.getString(2131492930), 0).show();
+                Toast.makeText(context, context.getString(R.string.toast_coming_soon), Toast.LENGTH_SHORT).show();
                 break;
             }
         }

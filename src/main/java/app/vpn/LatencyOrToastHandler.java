@@ -60,7 +60,7 @@ public final class LatencyOrToastHandler implements z3.e_2 {
                     String msg = (String) obj2;
                     Intrinsics.checkNotNullParameter(msg, "msg");
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText((Context) this.target, msg, 0).show();
+                    Toast.makeText((Context) this.target, msg, Toast.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

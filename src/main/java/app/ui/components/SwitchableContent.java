@@ -19,6 +19,7 @@ import X.e0_2;
 
 import android.content.Context;
 
+import app.R;
 import app.proxy.ProxyScope;
 import app.proxy.ProxyViewModel;
 import app.proxy.SelectorGroup;
@@ -326,7 +327,7 @@ public final class SwitchableContent implements z3.f_2 {
                         // In mode 3 `first` is the `Settings`, `second` the view model and `third`
                         // the `Context`. The two choices are drawn in a fixed order: rule first,
                         // then global.
-                        String ruleLabel = Q0.c_2.H(2131493099, composer);
+                        String ruleLabel = Q0.c_2.H(R.string.choice_rule, composer);
                         Settings settings = (Settings) first;
                         // A choice is marked selected only when `settings.proxyMode` equals its
                         // scope, so any other mode leaves both choices unselected.
@@ -348,7 +349,7 @@ public final class SwitchableContent implements z3.f_2 {
                         z3.a_2 onRuleClick = (z3.a_2) remembered;
                         composer.r(false);
                         MaterialKt.SelectableChip(ruleLabel, ruleSelected, null, onRuleClick, composer, 0);
-                        String globalLabel = Q0.c_2.H(2131493098, composer);
+                        String globalLabel = Q0.c_2.H(R.string.choice_global, composer);
                         ProxyScope global = ProxyScope.GLOBAL;
                         boolean globalSelected = settings.proxyMode == global;
                         composer.U(1781603958);
@@ -375,7 +376,7 @@ public final class SwitchableContent implements z3.f_2 {
                     } else {
                         // The default case forwards the settings, view model and theme to
                         // `ConfigScreenContent` as the body of a titled section.
-                        SettingsKt.SettingsSection(Q0.c_2.H(2131493125, composer),
+                        SettingsKt.SettingsSection(Q0.c_2.H(R.string.section_subs, composer),
                                 w0.f_2.b(1664447852, new ConfigScreenContent((Settings) first, (ProxyViewModel) second,
                                         (AppTheme) third), composer), composer, 48);
                     }

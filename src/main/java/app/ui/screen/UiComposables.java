@@ -648,17 +648,17 @@ public abstract class UiComposables {
             // 5 and 2.
             if (((UiState) state.getValue()).diagRunning) {
                 composer.U(-1690961509);
-                summary = Q0.c_2.H(2131492940, composer);
+                summary = Q0.c_2.H(app.R.string.diag_running, composer);
                 composer.r(false);
             } else {
                 composer.U(-1690959598);
-                summary = Q0.c_2.I(2131492933, new Object[]{passCount, warnCount}, composer);
+                summary = Q0.c_2.I(app.R.string.diag_summary, new Object[]{passCount, warnCount}, composer);
                 composer.r(false);
             }
             a1.b(summary, null, theme.textSecondary, I3.f_2.q(11.5), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131058);
             X.c_2.a(e0_2.a(1.0F), composer);
-            String runLabel = Q0.c_2.H(2131492938, composer);
+            String runLabel = Q0.c_2.H(app.R.string.btn_run_diag, composer);
             N0.e_2 runIcon = g4.l_2.G();
             composer.U(-1690948858);
             // The run handler is rebuilt only when composer.i(vm) returns true or the stored slot
@@ -864,15 +864,15 @@ public abstract class UiComposables {
             // stores and what SelectAction receives, while the id only supplies the chip label
             // through Q0.c_2.H.
             n3.g_2[] filters = new n3.g_2[5];
-            Integer allLabel = 2131492997;
+            Integer allLabel = app.R.string.log_all;
             filters[0] = new n3.g_2("all", allLabel);
-            Integer connLabel = 2131492998;
+            Integer connLabel = app.R.string.log_conn;
             filters[1] = new n3.g_2("conn", connLabel);
-            Integer subLabel = 2131493001;
+            Integer subLabel = app.R.string.log_sub;
             filters[2] = new n3.g_2("sub", subLabel);
-            Integer coreLabel = 2131492999;
+            Integer coreLabel = app.R.string.log_core;
             filters[3] = new n3.g_2("core", coreLabel);
-            Integer errLabel = 2131493000;
+            Integer errLabel = app.R.string.log_err;
             filters[4] = new n3.g_2("err", errLabel);
             for (n3.g_2 entry : (List<n3.g_2>) o3.l_2.e0(filters)) {
                 String key = (String) entry.P;
@@ -1091,7 +1091,7 @@ public abstract class UiComposables {
             // dirtyAll << 3 & 0x380 lifts onToggleTheme's slot from bits 4-6 into bits 7-9,
             // HeaderIconButton's onClick slot. The icon and description slots stay 0, so
             // HeaderIconButton checks them itself.
-            HeaderIconButton(themeIcon, Q0.c_2.H(2131493187, composer), onToggleTheme, composer,
+            HeaderIconButton(themeIcon, Q0.c_2.H(app.R.string.cd_toggle_theme, composer), onToggleTheme, composer,
                     dirtyAll << 3 & 0x380);
             X.c_2.a(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 4), composer);
             // Same build-once pattern: the bell vector is cached in D2.f_2.c_3.
@@ -1127,7 +1127,7 @@ public abstract class UiComposables {
             }
             // onBell already sits in bits 7-9 of dirtyAll, so masking with 0x380 passes its slot
             // straight through to onClick.
-            HeaderIconButton(bellIcon, Q0.c_2.H(2131493079, composer), onBell, composer, dirtyAll & 0x380);
+            HeaderIconButton(bellIcon, Q0.c_2.H(app.R.string.cd_notifications, composer), onBell, composer, dirtyAll & 0x380);
             composer.r(true);
         }
         m0_2 scope = composer.t();
@@ -1609,11 +1609,11 @@ public abstract class UiComposables {
             // modeEnabled picks one of two header string resources.
             if (((UiState) state.getValue()).speedModeHttp) {
                 composer.U(-696033820);
-                headerText = Q0.c_2.H(2131493156, composer);
+                headerText = Q0.c_2.H(app.R.string.speed_header_http, composer);
                 composer.r(false);
             } else {
                 composer.U(-696031837);
-                headerText = Q0.c_2.H(2131493160, composer);
+                headerText = Q0.c_2.H(app.R.string.speed_header_tcp, composer);
                 composer.r(false);
             }
             long headerColor = theme.textSecondary;
@@ -1622,7 +1622,7 @@ public abstract class UiComposables {
                     0, null, null, composer, 3072, 0, 131056);
             float gap = 8;
             X.c_2.a(androidx.compose.foundation.layout.c_2.k(modifierCompanion, gap), composer);
-            String testLabel = Q0.c_2.H(2131493112, composer);
+            String testLabel = Q0.c_2.H(app.R.string.btn_test_all, composer);
             N0.e_2 testIcon = Q0.c_2.p();
             composer.U(-696020431);
             boolean vmChanged = composer.i(vm);
@@ -1660,7 +1660,7 @@ public abstract class UiComposables {
                 A.e_2.o(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
             }
             o0.d_2.U(chipsMaterialized, composer, setModifier);
-            String modeOnLabel = Q0.c_2.H(2131493061, composer);
+            String modeOnLabel = Q0.c_2.H(app.R.string.speed_mode_http, composer);
             // The two chips show modeEnabled and its negation, so exactly one of them is marked
             // selected. Each chip has its own cached ActionHandler, with selectors 11 and 12.
             boolean modeOn = ((UiState) state.getValue()).speedModeHttp;
@@ -1674,7 +1674,7 @@ public abstract class UiComposables {
             z3.a_2 onModeOn = (z3.a_2) cachedOn;
             composer.r(false);
             MaterialKt.SelectableChip(modeOnLabel, modeOn, null, onModeOn, composer, 0);
-            String modeOffLabel = Q0.c_2.H(2131493063, composer);
+            String modeOffLabel = Q0.c_2.H(app.R.string.speed_mode_tcp, composer);
             boolean modeOff = !((UiState) state.getValue()).speedModeHttp;
             composer.U(-696007910);
             boolean vmChangedOff = composer.i(vm);
@@ -1707,7 +1707,7 @@ public abstract class UiComposables {
             composer.U(617100962);
             // The list header is shown only when nodes is not empty.
             if (!((UiState) cardState.getValue()).nodes.isEmpty()) {
-                String listHeader = Q0.c_2.H(2131493158, composer);
+                String listHeader = Q0.c_2.H(app.R.string.speed_ranking, composer);
                 long listHeaderSize = I3.f_2.q(10.5);
                 a1.b(listHeader, androidx.compose.foundation.layout.b_2.j(modifierCompanion, padding, 0.0F, 0.0F, 6, 6),
                         cardTheme.textMuted, listHeaderSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1978,11 +1978,11 @@ public abstract class UiComposables {
             // The three labels come from string resources; the second element of each pair is
             // null.
             n3.g_2[] tabs = new n3.g_2[3];
-            String firstTab = Q0.c_2.H(2131493190, composer);
+            String firstTab = Q0.c_2.H(app.R.string.tab_speed, composer);
             tabs[0] = new n3.g_2(firstTab, null);
-            String secondTab = Q0.c_2.H(2131493189, composer);
+            String secondTab = Q0.c_2.H(app.R.string.tab_logs, composer);
             tabs[1] = new n3.g_2(secondTab, null);
-            String thirdTab = Q0.c_2.H(2131493188, composer);
+            String thirdTab = Q0.c_2.H(app.R.string.tab_diag, composer);
             tabs[2] = new n3.g_2(thirdTab, null);
             List tabList = o3.l_2.e0(tabs);
             int selectedTab = ((UiState) state.getValue()).toolTab;

@@ -32,6 +32,7 @@ import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 
+import app.R;
 import com.midanix.android.MainActivity;
 
 import app.proxy.AppState;
@@ -77,7 +78,7 @@ public final class NexaVpnService extends VpnService {
     NotificationChannel channel =
         new NotificationChannel(
             "nexa_vpn",
-            getString(2131492899),
+            getString(R.string.app_name),
             NotificationManager.IMPORTANCE_LOW);
     Object systemService =
         getSystemService(
@@ -103,19 +104,19 @@ public final class NexaVpnService extends VpnService {
     // gets an empty body and ErrorState shows its message. Any other state falls back to two fixed
     // resource strings.
     if (state instanceof Connected) {
-       String title = getString(2131493076);
+       String title = getString(R.string.notif_connected);
        String traffic = (String) AppState._traffic.getValue();
        content = new g_2(title, traffic != null ? traffic : "");
    } else if (state instanceof Connecting) {
-       String title = getString(2131493077);
+       String title = getString(R.string.notif_connecting);
        content = new g_2(title, "");
    } else if (state instanceof ErrorState errorState) {
-     String title = getString(2131493078);
+     String title = getString(R.string.status_failed);
      String message = errorState.message;
      content = new g_2(title, message);
    } else {
-     String title = getString(2131492899);
-     String ready = getString(2131493163);
+     String title = getString(R.string.app_name);
+     String ready = getString(R.string.pill_idle);
      content = new g_2(title, ready);
    }
 
@@ -128,7 +129,7 @@ public final class NexaVpnService extends VpnService {
     notification.when = System.currentTimeMillis();
     notification.audioStreamType = -1;
     ArrayList people = new ArrayList<>();
-   notification.icon = 2131099749;
+   notification.icon = R.drawable.ic_notification;
     // Title and body are capped at 5120 characters. A 6000-character error message keeps its first
     // 5120, and a null body stays null.
     String safeTitle = title.length() > 5120 ? title.subSequence(0, 5120).toString() : title;
