@@ -167,8 +167,8 @@ public final class ProxyViewModel extends AndroidViewModel {
         }
 
         this.groups.addAll(groups);
-        // Core log lines are handed to c4.k_2, which is built with this view model.
-        Mobilecore.setLogSink(new c4.k_2(this));
+        // Core log lines are handed to CoreLogSink, which is built with this view model.
+        Mobilecore.setLogSink(new CoreLogSink(this));
         // Startup work is launched on the view model scope, so it is cancelled when the view model
         // is cleared. The subscription refresher is launched with K3.G_2.b, like the other
         // background jobs.

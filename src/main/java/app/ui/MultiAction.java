@@ -147,7 +147,7 @@ public final class MultiAction implements z3.c_2 {
                 // The second list must be an ArrayList or this cast throws; the first list has no
                 // such requirement.
                 ArrayList rows = (ArrayList) moreItems;
-                LazyColumn.b(moreSize, null, new R.q_2(11, rows), new w0.a_2(-1091073711, new Y.g_2(1, rows), true));
+                LazyColumn.b(moreSize, null, new R.q_2(11, rows), new w0.a_2(-1091073711, new UnreachableNodeRowContent(1, rows), true));
                 break;
             }
         }

@@ -4,7 +4,7 @@ import H0.v_2;
 
 import S.F_2;
 
-import app.screen.y_2;
+import app.screen.DiagRowContent;
 
 import app.proxy.UiState;
 
@@ -76,7 +76,7 @@ public final class GradientLazyColumn implements z3.c_2 {
                     R.q_2 keys = new R.q_2(9, diag);
                     // In this mode `state` was stored from a `W_2`, so this cast holds only for
                     // objects built with the second constructor.
-                    y_2 itemContent = new y_2(diag, theme, (W_2) uiState, 2);
+                    DiagRowContent itemContent = new DiagRowContent(diag, theme, (W_2) uiState, 2);
                     listScope.b(size, null, keys, new w0.a_2(-1091073711, itemContent, true));
                     return w.a;
                 }

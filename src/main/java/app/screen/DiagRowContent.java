@@ -9,13 +9,13 @@ import app.widgets.WidgetKit;
 
 import java.util.List;
 
-public final class y_2 extends A3.k_2 implements z3.g_2 {
+public final class DiagRowContent extends A3.k_2 implements z3.g_2 {
     public final List items;
     public final AppTheme theme;
     public final o0.W_2 state;
     public final int id;
 
-    public y_2(List items, AppTheme theme, o0.W_2 state, int id) {
+    public DiagRowContent(List items, AppTheme theme, o0.W_2 state, int id) {
         super(4);
         this.items = items;
         this.theme = theme;

@@ -1,18 +1,18 @@
 /*
  * Item content of the speed test's second list: the row of the unreachable node at the given index.
  */
-package Y;
+package app.ui;
 
 import app.proxy.NodeUi;
 import app.widgets.WidgetKit;
 
 import java.util.List;
 
-public final class g_2 extends A3.k_2 implements z3.g_2 {
+public final class UnreachableNodeRowContent extends A3.k_2 implements z3.g_2 {
     public final int id;
     public final List rows;
 
-    public g_2(int id, List rows) {
+    public UnreachableNodeRowContent(int id, List rows) {
         super(4);
         this.id = id;
         this.rows = rows;

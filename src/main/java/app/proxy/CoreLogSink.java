@@ -2,17 +2,14 @@
  * The core's log sink: each core log line goes into the view model's log, errors under ERR and
  * everything else under CORE.
  */
-package c4;
-
-import app.proxy.LogCategory;
-import app.proxy.ProxyViewModel;
+package app.proxy;
 
 import mobilecore.LogSink;
 
-public final class k_2 implements LogSink {
+public final class CoreLogSink implements LogSink {
     public final ProxyViewModel viewModel;
 
-    public k_2(ProxyViewModel viewModel) {
+    public CoreLogSink(ProxyViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
