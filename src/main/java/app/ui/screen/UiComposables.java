@@ -5,7 +5,7 @@
  * fills a 3-bit slot for each argument. It skips its body when every slot reports no change and
  * composer.A() allows it, and ends by handing composer.t()'s scope an object that holds its
  * original arguments. ToolsScreen reads the view model's state and picks NodesTab, LogsTab or
- * DiagnosticsTab by selectedTab. TopBar, PowerButton, Logo and TrafficChart draw through
+ * DiagnosticsTab by toolTab. TopBar, PowerButton, Logo and TrafficChart draw through
  * HeaderIconButton and DrawCanvas.
  */
 package app.ui.screen;
@@ -508,7 +508,7 @@ public abstract class UiComposables {
                     composer, dirty & 0xe | 0x180 | dirty & 0x70);
             composer.r(true);
         }
-        // When composer.t() returns a scope, its d field receives an IconButtonRestart holding the
+        // When composer.t() returns a scope, its d field receives a ComposeAction holding the
         // original changed value, not dirty, along with selector 1.
         m0_2 scope = composer.t();
         if (scope != null) {
@@ -545,7 +545,7 @@ public abstract class UiComposables {
 
     /**
      * Shows a summary line with pass and warning counts, a run button, and a list built by
-     * ThemedBlock from the collected state and the theme.
+     * GradientLazyColumn from the collected state and the theme.
      */
     public static final void DiagnosticsTab(ProxyViewModel vm, q_2 composer, int changed) {
         composer.W(855118748);
@@ -643,7 +643,7 @@ public abstract class UiComposables {
             }
             o0.d_2.U(rowMaterialized, composer, setModifier);
             String summary;
-            // While diagnosticsRunning is set, a fixed string resource is shown. Otherwise a
+            // While diagRunning is set, a fixed string resource is shown. Otherwise a
             // formatted resource receives passCount and then warnCount as its two arguments, e.g.
             // 5 and 2.
             if (((UiState) state.getValue()).diagRunning) {
@@ -679,7 +679,7 @@ public abstract class UiComposables {
             X.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 11), composer);
             composer.U(-379898104);
             // The list lambda captures both state and theme, so a change in either one, reported
-            // by composer.g, replaces the cached ThemedBlock.
+            // by composer.g, replaces the cached GradientLazyColumn.
             boolean contentChanged = composer.g(state) | composer.g(theme);
             Object cachedContent = composer.K();
             if (contentChanged || cachedContent == empty) {
@@ -695,7 +695,7 @@ public abstract class UiComposables {
         }
         m0_2 scope = composer.t();
         if (scope != null) {
-            // ScreenRestart selector 3 marks this tab; LogsTab, ToolsScreen and NodesTab pass 1, 2
+            // ComposeDispatch selector 3 marks this tab; LogsTab, ToolsScreen and NodesTab pass 1, 2
             // and 4.
             scope.d = new ComposeDispatch(changed, 3, vm);
         }
@@ -861,7 +861,7 @@ public abstract class UiComposables {
             o0.d_2.U(rowMaterialized, composer, setModifier);
             composer.U(-1777698207);
             // Five fixed keys, each paired with a string resource id. The key is what filter
-            // stores and what SelectAction receives, while the id only supplies the chip label
+            // stores and what ToggleAction receives, while the id only supplies the chip label
             // through Q0.c_2.H.
             n3.g_2[] filters = new n3.g_2[5];
             Integer allLabel = app.R.string.log_all;
@@ -881,7 +881,7 @@ public abstract class UiComposables {
                 // equal.
                 boolean selected = A3.j_2.a((String) filter.getValue(), key);
                 composer.U(204819326);
-                // Each SelectAction captures the key and the filter holder. Only a key change or
+                // Each ToggleAction captures the key and the filter holder. Only a key change or
                 // the empty sentinel rebuilds it, because filter is the same stored holder on
                 // every pass.
                 boolean keyChanged = composer.g(key);
@@ -1132,7 +1132,7 @@ public abstract class UiComposables {
         }
         m0_2 scope = composer.t();
         if (scope != null) {
-            // TopBarRestart receives the three arguments and the original changed value.
+            // PairContentWrapper receives the three arguments and the original changed value.
             scope.d = new PairContentWrapper(darkTheme, onToggleTheme, onBell, changed);
         }
     }
@@ -1178,7 +1178,7 @@ public abstract class UiComposables {
         }
         m0_2 scope = composer.t();
         if (scope != null) {
-            // LogoRestart keeps modifier, size, changed and defaults so the same defaults are
+            // ModifierContentWrapper keeps modifier, size, changed and defaults so the same defaults are
             // applied on restart.
             scope.d = new ModifierContentWrapper(modifier, size, changed, defaults);
         }
@@ -1268,7 +1268,7 @@ public abstract class UiComposables {
             Object cachedRing = composer.K();
             Q_2 empty = o0.m_2.a;
             if (ringChanged || cachedRing == empty) {
-                // PowerRingDraw takes (theme, connected) here and (connected, theme) for the face
+                // CanvasBorderDrawer takes (theme, connected) here and (connected, theme) for the face
                 // below, so the argument order selects which of the two drawings is made.
                 cachedRing = new CanvasBorderDrawer(theme, connected);
                 composer.e0(cachedRing);
@@ -1364,7 +1364,7 @@ public abstract class UiComposables {
         }
         m0_2 scope = composer.t();
         if (scope != null) {
-            // PowerButtonRestart receives the original changed value, not dirtyAll.
+            // ConditionalContentWrapper receives the original changed value, not dirtyAll.
             scope.d = new ConditionalContentWrapper(connected, busy, size, onToggle, usedModifier, changed);
         }
     }
@@ -1414,7 +1414,7 @@ public abstract class UiComposables {
         }
         m0_2 scope = composer.t();
         if (scope != null) {
-            // ScanlineRestart keeps changed and alpha.
+            // FloatContentWrapper keeps changed and alpha.
             scope.d = new FloatContentWrapper(changed, alpha);
         }
     }
@@ -1526,7 +1526,7 @@ public abstract class UiComposables {
             AppTheme theme = (AppTheme) composer.l(LocalsKt.LocalAppTheme);
             composer.r(false);
             W_2 state = B.e_2.x(vm.uiState, composer);
-            // A node counts as reachable when latencyMs is above 0. The unreachable filter below
+            // A node counts as reachable when ms is above 0. The unreachable filter below
             // uses <= 0, so every node lands in exactly one of the two lists.
             Iterable nodes = ((UiState) state.getValue()).nodes;
             ArrayList reachable = new ArrayList<>();
@@ -1606,7 +1606,7 @@ public abstract class UiComposables {
             }
             o0.d_2.U(headerMaterialized, composer, setModifier);
             String headerText;
-            // modeEnabled picks one of two header string resources.
+            // speedModeHttp picks one of two header string resources.
             if (((UiState) state.getValue()).speedModeHttp) {
                 composer.U(-696033820);
                 headerText = Q0.c_2.H(app.R.string.speed_header_http, composer);
@@ -1661,7 +1661,7 @@ public abstract class UiComposables {
             }
             o0.d_2.U(chipsMaterialized, composer, setModifier);
             String modeOnLabel = Q0.c_2.H(app.R.string.speed_mode_http, composer);
-            // The two chips show modeEnabled and its negation, so exactly one of them is marked
+            // The two chips show speedModeHttp and its negation, so exactly one of them is marked
             // selected. Each chip has its own cached ActionHandler, with selectors 11 and 12.
             boolean modeOn = ((UiState) state.getValue()).speedModeHttp;
             composer.U(-696011431);
@@ -1691,7 +1691,7 @@ public abstract class UiComposables {
             composer.U(617072854);
             W_2 cardState;
             AppTheme cardTheme;
-            // The card and the gap after it are added only when statsVisible is set. cardState and
+            // The card and the gap after it are added only when speedTesting is set. cardState and
             // cardTheme end up as the same state and theme on both branches, so the code below
             // reads the same values either way.
             if (((UiState) state.getValue()).speedTesting) {
@@ -1721,7 +1721,7 @@ public abstract class UiComposables {
             Y_2 contentPadding = new Y_2(horizontal, vertical = padding, horizontal, vertical);
             composer.U(617114891);
             // The list lambda is rebuilt when composer.i reports either list object as changed.
-            // NodeListContent gets the sorted reachable list first, selector 7, and then the
+            // MultiAction gets the sorted reachable list first, selector 7, and then the
             // unreachable list.
             boolean listsChanged = composer.i(sortedReachable) | composer.i(unreachable);
             Object cachedContent = composer.K();
@@ -1736,7 +1736,7 @@ public abstract class UiComposables {
         }
         m0_2 scope = composer.t();
         if (scope != null) {
-            // ScreenRestart selector 4 marks this tab.
+            // ComposeDispatch selector 4 marks this tab.
             scope.d = new ComposeDispatch(changed, 4, vm);
         }
     }
@@ -1769,7 +1769,7 @@ public abstract class UiComposables {
             composer.U(-1957698432);
             AppTheme theme = (AppTheme) composer.l(LocalsKt.LocalAppTheme);
             composer.r(false);
-            // reachable is 1 when latencyMs is above 0, matching the split NodesTab makes.
+            // reachable is 1 when latency is above 0, matching the split NodesTab makes.
             int latency = node.ms;
             int reachable;
             if (latency > 0) {
@@ -1845,7 +1845,7 @@ public abstract class UiComposables {
             a1.b(rankText, androidx.compose.foundation.layout.c_2.k(modifierCompanion, rankWidth), rankColor, rankSize,
                     null, rankWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                     131024);
-            // The location text comes from NodeJsonUtil.regionFlag(node.location) and is passed
+            // The location text comes from NodeJsonUtil.regionFlag(node.region) and is passed
             // no colour (0L).
             a1.b(NodeJsonUtil.regionFlag(node.region), null, 0L, I3.f_2.r(14), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -1927,7 +1927,7 @@ public abstract class UiComposables {
     }
 
     /**
-     * Shows three segmented tabs bound to state.selectedTab and renders the chosen tab's content
+     * Shows three segmented tabs bound to state.toolTab and renders the chosen tab's content
      * below them.
      */
     public static final void ToolsScreen(ProxyViewModel vm, q_2 composer, int changed) {
@@ -1989,7 +1989,7 @@ public abstract class UiComposables {
             composer.U(823976666);
             boolean vmChanged = composer.i(vm);
             Object cachedSelect = composer.K();
-            // ViewModelCallbacks(vm, 8) handles tab selection and is rebuilt only on a vm change
+            // SettingsCallbacks(vm, 8) handles tab selection and is rebuilt only on a vm change
             // or the empty sentinel.
             if (vmChanged || cachedSelect == o0.m_2.a) {
                 cachedSelect = new SettingsCallbacks(vm, 8);
@@ -1999,7 +1999,7 @@ public abstract class UiComposables {
             composer.r(false);
             MaterialKt.SegmentedTabs(tabList, selectedTab, onSelectTab, null, composer, 0);
             int currentTab = ((UiState) state.getValue()).toolTab;
-            // selectedTab 0 shows NodesTab and 1 shows LogsTab. Any other value, including
+            // toolTab 0 shows NodesTab and 1 shows LogsTab. Any other value, including
             // out-of-range ones, shows DiagnosticsTab.
             if (currentTab != 0) {
                 if (currentTab != 1) {
@@ -2022,7 +2022,7 @@ public abstract class UiComposables {
         }
         m0_2 scope = composer.t();
         if (scope != null) {
-            // ScreenRestart selector 2 marks this screen.
+            // ComposeDispatch selector 2 marks this screen.
             scope.d = new ComposeDispatch(changed, 2, vm);
         }
     }
