@@ -1531,10 +1531,8 @@ public abstract class UiComposables {
             Iterable nodes = ((UiState) state.getValue()).nodes;
             ArrayList reachable = new ArrayList<>();
             for (Object element : nodes) {
-                Object candidate;
-                Object item = candidate = element;
-                if (((NodeUi) candidate).ms > 0) {
-                    reachable.add(item);
+                if (((NodeUi) element).ms > 0) {
+                    reachable.add(element);
                 }
             }
             // Only the reachable list is passed with NodeOrderComparator to o3.k_2.G0; unreachable
@@ -1543,10 +1541,8 @@ public abstract class UiComposables {
             Iterable allNodes = ((UiState) state.getValue()).nodes;
             ArrayList unreachable = new ArrayList<>();
             for (Object element : allNodes) {
-                Object candidate;
-                Object item = candidate = element;
-                if (((NodeUi) candidate).ms <= 0) {
-                    unreachable.add(item);
+                if (((NodeUi) element).ms <= 0) {
+                    unreachable.add(element);
                 }
             }
             A0.m_2 modifierCompanion = A0.m_2.b;
@@ -1579,11 +1575,10 @@ public abstract class UiComposables {
             Y0.h_2 setModifier = Y0.j_2.d;
             o0.d_2.U(columnModifier, composer, setModifier);
             p_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-            float topPadding;
-            // padding and topPadding are both 4; padding is reused for the list header's start and
+            // padding, 4, is the header's top padding and is reused for the list header's start and
             // the list's vertical padding.
-            float padding = topPadding = 4;
-            p_2 headerModifier = androidx.compose.foundation.layout.b_2.j(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            float padding = 4;
+            p_2 headerModifier = androidx.compose.foundation.layout.b_2.j(fillWidth, 0.0F, padding, 0.0F, 0.0F, 13);
             A0.f_2 verticalCenter = A0.b_2.Z;
             d0_2 headerPolicy = c0_2.b(X.j_2.a, verticalCenter, composer, 48);
             int headerKeyHash = composer.P_3;
@@ -1689,36 +1684,27 @@ public abstract class UiComposables {
             composer.r(true);
             X.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, sectionGap), composer);
             composer.U(617072854);
-            W_2 cardState;
-            AppTheme cardTheme;
-            // The card and the gap after it are added only when speedTesting is set. cardState and
-            // cardTheme end up as the same state and theme on both branches, so the code below
-            // reads the same values either way.
+            // The card and the gap after it are added only when speedTesting is set.
             if (((UiState) state.getValue()).speedTesting) {
                 MaterialKt.SectionCard(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F),
-                        w0.f_2.b(778617613, new InfoCardContent(cardTheme = theme, cardState = state, 1), composer),
+                        w0.f_2.b(778617613, new InfoCardContent(theme, state, 1), composer),
                         composer, 54);
                 X.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, sectionGap), composer);
-            } else {
-                cardState = state;
-                cardTheme = theme;
             }
             composer.r(false);
             composer.U(617100962);
             // The list header is shown only when nodes is not empty.
-            if (!((UiState) cardState.getValue()).nodes.isEmpty()) {
+            if (!((UiState) state.getValue()).nodes.isEmpty()) {
                 String listHeader = Q0.c_2.H(app.R.string.speed_ranking, composer);
                 long listHeaderSize = I3.f_2.q(10.5);
                 a1.b(listHeader, androidx.compose.foundation.layout.b_2.j(modifierCompanion, padding, 0.0F, 0.0F, 6, 6),
-                        cardTheme.textMuted, listHeaderSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        theme.textMuted, listHeaderSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3120, 0, 131056);
             }
             composer.r(false);
             p_2 fillMax = androidx.compose.foundation.layout.c_2.c;
-            float horizontal = 0;
-            float vertical;
             // Y_2 receives 0, 4, 0, 4.
-            Y_2 contentPadding = new Y_2(horizontal, vertical = padding, horizontal, vertical);
+            Y_2 contentPadding = new Y_2(0, padding, 0, padding);
             composer.U(617114891);
             // The list lambda is rebuilt when composer.i reports either list object as changed.
             // MultiAction gets the sorted reachable list first, selector 7, and then the
