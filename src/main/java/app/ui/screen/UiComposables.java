@@ -283,7 +283,7 @@ public abstract class UiComposables {
             // The flag set passed to getActivityInfo depends on whether the device runs API level
             // 29 or later.
             ActivityInfo activityInfo = context.getPackageManager()
-                    .getActivityInfo(name, Build.VERSION.SDK_INT >= 29 ? 269222528 : 787072);
+                    .getActivityInfo(name, Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 269222528 : 787072);
             String parentActivityName = activityInfo.parentActivityName;
             // The parentActivityName attribute wins; the meta-data entry is consulted only when
             // that attribute is null.
@@ -374,7 +374,10 @@ public abstract class UiComposables {
         int type = Character.getType(codePoint);
         // True only for the seven Character.getType category codes listed; every other category
         // returns false.
-        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+        return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION
+                || type == Character.END_PUNCTUATION || type == Character.FINAL_QUOTE_PUNCTUATION
+                || type == Character.INITIAL_QUOTE_PUNCTUATION || type == Character.OTHER_PUNCTUATION
+                || type == Character.START_PUNCTUATION;
     }
 
     public static final boolean isWhitespace(int codePoint) {
@@ -387,7 +390,7 @@ public abstract class UiComposables {
             int type = Character.getType(codePoint);
             // Removes two Character.getType categories and the line feed (10) from isWhitespace's
             // set, so space, tab and code point 160 pass while '\n' does not.
-            if (type != 14 && type != 13 && codePoint != 10) {
+            if (type != Character.PARAGRAPH_SEPARATOR && type != Character.LINE_SEPARATOR && codePoint != 10) {
                 return true;
             }
         }
@@ -429,7 +432,7 @@ public abstract class UiComposables {
         extracted.selectionEnd = G_2.d(selection);
         // flags is set to 1, ExtractedText.FLAG_SINGLE_LINE, only when I3.e_2.J returns false for
         // the text and '\n'; otherwise it is 0.
-        extracted.flags = !I3.e_2.J(value.a.a, '\n') ? 1 : 0;
+        extracted.flags = !I3.e_2.J(value.a.a, '\n') ? ExtractedText.FLAG_SINGLE_LINE : 0;
         return extracted;
     }
 
