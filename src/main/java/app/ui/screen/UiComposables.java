@@ -2043,7 +2043,7 @@ public abstract class UiComposables {
             // Tracing the shifts, the value later passed to content.i reduces to (dirty >> 3) &
             // 0xe: content's own slot moved from bits 4-6 into bits 1-3. For dirty 0x20, content
             // recorded as 4, content receives 4.
-            int layoutChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
+            int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             if (!(composer.a instanceof o0.e_2)) {
                 o0.d_2.I();
                 throw null;
@@ -2061,7 +2061,7 @@ public abstract class UiComposables {
                 A.e_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             o0.d_2.U(materialized, composer, Y0.j_2.d);
-            content.i(composer, layoutChanged >> 6 & 0xe);
+            content.i(composer, contentChanged >> 6 & 0xe);
             composer.r(true);
         }
         m0_2 scope = composer.t();
