@@ -1504,9 +1504,7 @@ public abstract class UiComposables {
             // from the previous one. With an empty list no point is added, but drawScope.T still
             // runs.
             if (index == 0) {
-                float pointX = G0.c_2.d(point);
-                float pointY = G0.c_2.e(point);
-                line.a.moveTo(pointX, pointY);
+                line.a.moveTo(G0.c_2.d(point), G0.c_2.e(point));
             } else {
                 line.d(G0.c_2.d(point), G0.c_2.e(point));
             }
