@@ -1845,10 +1845,9 @@ public abstract class UiComposables {
             a1.b(node.name, nameWeightModifier, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 199680, 3120, 120784);
             X.c_2.a(androidx.compose.foundation.layout.c_2.k(modifierCompanion, gap), composer);
-            int latencyMs = node.ms;
             // Reachable rows show "<latency> ms" in the latency colour; unreachable rows show a
             // dash in textMuted.
-            a1.b(reachable != 0 ? latencyMs + " ms" : "\u2014", null, reachable != 0 ? latencyColor : theme.textMuted,
+            a1.b(reachable != 0 ? latency + " ms" : "\u2014", null, reachable != 0 ? latencyColor : theme.textMuted,
                     I3.f_2.q(12.5), null, m1.k_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131026);
             composer.r(true);
@@ -1865,7 +1864,7 @@ public abstract class UiComposables {
                 // The fastest latency gives 1.0 and the slowest 1 - 0.7 = 0.3; with min 40, max
                 // 240 and latency 140, the value is 1 - 0.5 * 0.7 = 0.65. A_2.q then receives 0.12
                 // and 1.0 as bounds.
-                fraction = A_2.q(1.0F - (float) (latencyMs - minLatency) / (maxLatency - minLatency) * 0.7F, 0.12F,
+                fraction = A_2.q(1.0F - (float) (latency - minLatency) / (maxLatency - minLatency) * 0.7F, 0.12F,
                         1.0F);
             }
             // The bar is padded by rankWidth, the same 22 used for the rank column.
