@@ -867,16 +867,11 @@ public abstract class UiComposables {
             // stores and what ToggleAction receives, while the id only supplies the chip label
             // through Q0.c_2.H.
             n3.g_2[] filters = new n3.g_2[5];
-            Integer allLabel = app.R.string.log_all;
-            filters[0] = new n3.g_2("all", allLabel);
-            Integer connLabel = app.R.string.log_conn;
-            filters[1] = new n3.g_2("conn", connLabel);
-            Integer subLabel = app.R.string.log_sub;
-            filters[2] = new n3.g_2("sub", subLabel);
-            Integer coreLabel = app.R.string.log_core;
-            filters[3] = new n3.g_2("core", coreLabel);
-            Integer errLabel = app.R.string.log_err;
-            filters[4] = new n3.g_2("err", errLabel);
+            filters[0] = new n3.g_2("all", app.R.string.log_all);
+            filters[1] = new n3.g_2("conn", app.R.string.log_conn);
+            filters[2] = new n3.g_2("sub", app.R.string.log_sub);
+            filters[3] = new n3.g_2("core", app.R.string.log_core);
+            filters[4] = new n3.g_2("err", app.R.string.log_err);
             for (n3.g_2 entry : (List<n3.g_2>) o3.l_2.e0(filters)) {
                 String key = (String) entry.P;
                 String label = Q0.c_2.H(((Number) entry.Q).intValue(), composer);
