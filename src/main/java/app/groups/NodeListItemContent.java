@@ -14,19 +14,19 @@ public final class NodeListItemContent extends A3.k_2 implements z3.g_2 {
     public final List items;
     public final List sortedNodes;
 
-    public NodeListItemContent(List list, List list2) {
+    public NodeListItemContent(List items, List sortedNodes) {
         super(4);
-        this.items = list;
-        this.sortedNodes = list2;
+        this.items = items;
+        this.sortedNodes = sortedNodes;
     }
 
     @Override
-    public final Object g(Object obj1, Object obj2, Object obj3, Object obj4) {
+    public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int dirty;
-        Y.c_2 scope = (Y.c_2) obj1;
-        int index = ((Number) obj2).intValue();
-        o0.q_2 composer = (o0.q_2) obj3;
-        int changed = ((Number) obj4).intValue();
+        Y.c_2 scope = (Y.c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        o0.q_2 composer = (o0.q_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         if ((changed & 6) == 0) {
             dirty = (composer.g(scope) ? 4 : 2) | changed;
         } else {
@@ -41,8 +41,7 @@ public final class NodeListItemContent extends A3.k_2 implements z3.g_2 {
         if ((dirty & 147) != 146 || !composer.A()) {
             NodeUi node = (NodeUi) this.items.get(index);
             composer.U(1862105090);
-            List list = this.sortedNodes;
-            UiComposables.NodeRow(index, node, ((NodeUi) o3.k_2.z0(list)).ms, ((NodeUi) o3.k_2.s0(list)).ms, composer, (dirty & 126) >> 3 & 14);
+            UiComposables.NodeRow(index, node, ((NodeUi) o3.k_2.z0(this.sortedNodes)).ms, ((NodeUi) o3.k_2.s0(this.sortedNodes)).ms, composer, (dirty & 126) >> 3 & 14);
             composer.r(false);
         } else {
             composer.P();
