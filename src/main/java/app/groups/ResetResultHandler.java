@@ -14,22 +14,22 @@ public final class ResetResultHandler implements z3.e_2 {
     public final o0.W_2 messageState;
     public final o0.W_2 errorState;
 
-    public ResetResultHandler(Context context, y0.p_2 p_2, o0.W_2 mutableStateHolder, o0.W_2 mutableStateHolder2, o0.W_2 mutableStateHolder3) {
+    public ResetResultHandler(Context context, y0.p_2 store, o0.W_2 done, o0.W_2 messageState, o0.W_2 errorState) {
         this.context = context;
-        this.store = p_2;
-        this.done = mutableStateHolder;
-        this.messageState = mutableStateHolder2;
-        this.errorState = mutableStateHolder3;
+        this.store = store;
+        this.done = done;
+        this.messageState = messageState;
+        this.errorState = errorState;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        String str = (String) obj2;
-        A3.j_2.f(str, "msg");
-        Toast.makeText(this.context, str, Toast.LENGTH_SHORT).show();
+    public final Object i(Object successArg, Object messageArg) {
+        boolean success = ((Boolean) successArg).booleanValue();
+        String message = (String) messageArg;
+        A3.j_2.f(message, "msg");
+        Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         // On false only the toast is shown, and every state and the store keep their values.
-        if (booleanValue) {
+        if (success) {
             this.done.setValue(Boolean.TRUE);
             this.messageState.setValue("");
             this.errorState.setValue(null);
