@@ -45,8 +45,7 @@ public final class ToggleRowContent implements z3.e_2 {
             default:
                 o0.q_2 composer2 = (o0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedChanged = o0.d_2.Y(this.changed | 1);
-                CommonRows.IconActionButton(this.modifier, this.content, this.label, this.action, composer2, updatedChanged);
+                CommonRows.IconActionButton(this.modifier, this.content, this.label, this.action, composer2, o0.d_2.Y(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
