@@ -29,22 +29,22 @@ public final class SectionItemContent implements z3.e_2 {
     public final Settings state;
     public final AppTheme colors;
 
-    public SectionItemContent(Settings settings, AppTheme appTheme, int i) {
-        this.mode = i;
+    public SectionItemContent(Settings settings, AppTheme appTheme, int mode) {
+        this.mode = mode;
         this.state = settings;
         this.colors = appTheme;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        String stringResource;
+    public final Object i(Object composerArg, Object changedArg) {
+        String summary;
         switch (this.mode) {
             case 0:
-                o0.q_2 composer2 = (o0.q_2) obj;
-                // The P() path is taken only when the low two bits of obj2 equal 2 and A() returns
-                // true. For example, obj2 = 6 gives 6 & 3 = 2, which then depends on A(); obj2 = 7
+                o0.q_2 composer2 = (o0.q_2) composerArg;
+                // P() is taken only when the low two bits of changed equal 2 and A() returns
+                // true. For example, changed 6 gives 6 & 3 = 2, which depends on A(); changed 7
                 // gives 3 and always builds the row.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.A()) {
                     composer2.P();
                 } else {
                     A0.f_2 vertical = A0.b_2.Z;
@@ -81,29 +81,28 @@ public final class SectionItemContent implements z3.e_2 {
                     o0.d_2.U(materialize, composer2, Y0.j_2.d);
                     Settings settings = this.state;
                     RoutingMode routingMode = settings.perAppMode;
-                    RoutingMode routingMode2 = RoutingMode.EXCLUDE;
-                    Set<String> set = settings.perAppList;
+                    Set<String> apps = settings.perAppList;
                     // Each alternative is wrapped in its own U(key) … r(false) group. EXCLUDE and
                     // INCLUDE format perAppList.size() into different strings through I, so 3
                     // domains pass 3 as the argument. OFF and any other mode use H with no
                     // argument.
-                    if (routingMode == routingMode2) {
+                    if (routingMode == RoutingMode.EXCLUDE) {
                         composer2.U(-1398933936);
-                        stringResource = Q0.c_2.I(R.string.perapp_exclude_count, new Object[]{set.size()}, composer2);
+                        summary = Q0.c_2.I(R.string.perapp_exclude_count, new Object[]{apps.size()}, composer2);
                         composer2.r(false);
                     } else if (routingMode == RoutingMode.INCLUDE) {
                         composer2.U(-1398928272);
-                        stringResource = Q0.c_2.I(R.string.perapp_include_count, new Object[]{set.size()}, composer2);
+                        summary = Q0.c_2.I(R.string.perapp_include_count, new Object[]{apps.size()}, composer2);
                         composer2.r(false);
                     } else {
                         composer2.U(-1398924750);
-                        stringResource = Q0.c_2.H(R.string.perapp_summary_off, composer2);
+                        summary = Q0.c_2.H(R.string.perapp_summary_off, composer2);
                         composer2.r(false);
                     }
                     // The color is textSecondary only when perAppMode is OFF; INCLUDE and EXCLUDE
                     // show in accent. The value 12.5 goes through I3.f_2.q, as the font size does
                     // in InfoCardContent.
-                    a1.b(stringResource, null, settings.perAppMode == RoutingMode.OFF ? this.colors.textSecondary : this.colors.accent, I3.f_2.q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    a1.b(summary, null, settings.perAppMode == RoutingMode.OFF ? this.colors.textSecondary : this.colors.accent, I3.f_2.q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     l0.L_2.a(u2.A_2.C(), null, androidx.compose.foundation.layout.c_2.c(companion2, 14), this.colors.textSecondary, composer2, 432);
                     // This r(true) pairs with the Y() above and comes after both children, so the
                     // text and the 14-unit item both sit inside the row.
@@ -111,8 +110,8 @@ public final class SectionItemContent implements z3.e_2 {
                 }
                 return n3.w.a;
             case 1:
-                o0.q_2 composer3 = (o0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.A()) {
+                o0.q_2 composer3 = (o0.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.A()) {
                     composer3.P();
                 } else {
                     A0.f_2 vertical2 = A0.b_2.Z;
@@ -149,8 +148,8 @@ public final class SectionItemContent implements z3.e_2 {
                 }
                 return n3.w.a;
             default:
-                o0.q_2 composer4 = (o0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.A()) {
+                o0.q_2 composer4 = (o0.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.A()) {
                     composer4.P();
                 } else {
                     A0.f_2 vertical3 = A0.b_2.Z;
