@@ -27,41 +27,39 @@ public final class SettingsScreenContent2 implements z3.e_2 {
      * The holder that SettingsListItem reads to show the node switch. Here it is only captured by
      * the ResetStateAction for the node item.
      */
-    public final o0.W_2 enabledState;
+    public final o0.W_2 directEditorOpen;
     /**
      * The holder that SettingsListItem reads to show the member switch. Here it is only captured
      * by the ResetStateAction for the member item.
      */
-    public final o0.W_2 includedState;
+    public final o0.W_2 proxyEditorOpen;
 
-    public SettingsScreenContent2(Settings settings, ProxyViewModel proxyViewModel, z3.a_2 action, Context context, AppTheme appTheme, o0.W_2 mutableState, o0.W_2 mutableState2) {
+    public SettingsScreenContent2(Settings settings, ProxyViewModel proxyViewModel, z3.a_2 action, Context context, AppTheme appTheme, o0.W_2 directEditorOpen, o0.W_2 proxyEditorOpen) {
         this.state = settings;
         this.actions = proxyViewModel;
         this.onClick = action;
         this.context = context;
         this.colors = appTheme;
-        this.enabledState = mutableState;
-        this.includedState = mutableState2;
+        this.directEditorOpen = directEditorOpen;
+        this.proxyEditorOpen = proxyEditorOpen;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         AppTheme appTheme = this.colors;
-        o0.W_2 mutableStateHolder = this.enabledState;
-        o0.W_2 mutableStateHolder2 = this.includedState;
         Settings settings = this.state;
         ProxyViewModel proxyViewModel = this.actions;
-        o0.q_2 composer = (o0.q_2) obj;
-        // Uses the same skip test as the other lambdas: the low two bits of obj2 equal to 2 and
+        o0.q_2 composer = (o0.q_2) composerArg;
+        // Uses the same skip test as the other lambdas: the low two bits of changed equal to 2 and
         // A() true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
             composer.P();
         } else {
             SettingsKt.SettingsRow(Q0.c_2.H(R.string.row_proxy_mode, composer), Q0.c_2.H(R.string.row_proxy_mode_sub, composer), w0.f_2.b(-1495729273, new SwitchableContent(settings, proxyViewModel, this.context, 3), composer), composer, 384);
             SettingsKt.SettingsSpacer(0, composer);
             String stringResource = Q0.c_2.H(R.string.switch_bypass_lan, composer);
             String stringResource2 = Q0.c_2.H(R.string.switch_bypass_lan_sub, composer);
-            boolean z = settings.bypassLan;
+            boolean bypassLan = settings.bypassLan;
             composer.U(-718145203);
             // The toggle callback is rebuilt when i(proxyViewModel) reports a change or the slot
             // is still empty; otherwise the stored SettingsCallbacks is reused.
@@ -72,9 +70,9 @@ public final class SettingsScreenContent2 implements z3.e_2 {
                 rememberedValue = new SettingsCallbacks(proxyViewModel, 4);
                 composer.e0(rememberedValue);
             }
-            z3.c_2 function1 = (z3.c_2) rememberedValue;
+            z3.c_2 onBypassLanChange = (z3.c_2) rememberedValue;
             composer.r(false);
-            SettingsKt.SettingsToggle(stringResource, stringResource2, z, function1, composer, 0);
+            SettingsKt.SettingsToggle(stringResource, stringResource2, bypassLan, onBypassLanChange, composer, 0);
             SettingsKt.SettingsSpacer(0, composer);
             // The item title is the resource text combined with "  Android" by A.e_2.g.
             String concat = A.e_2.g(Q0.c_2.H(R.string.row_per_app, composer), "  Android");
@@ -88,11 +86,11 @@ public final class SettingsScreenContent2 implements z3.e_2 {
             String stringResource5 = Q0.c_2.H(R.string.row_direct_domains_sub, composer);
             composer.U(-718096735);
             // Unlike the toggle callback, there is no change check here. The ResetStateAction is
-            // created once and kept, bound to enabledState, which SettingsListItem remembers
+            // created once and kept, bound to directEditorOpen, which SettingsListItem remembers
             // across calls.
             Object rememberedValue3 = composer.K();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new ResetStateAction(5, mutableStateHolder);
+                rememberedValue3 = new ResetStateAction(5, this.directEditorOpen);
                 composer.e0(rememberedValue3);
             }
             z3.a_2 action3 = (z3.a_2) rememberedValue3;
@@ -104,7 +102,7 @@ public final class SettingsScreenContent2 implements z3.e_2 {
             composer.U(-718074048);
             Object rememberedValue4 = composer.K();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = new ResetStateAction(6, mutableStateHolder2);
+                rememberedValue4 = new ResetStateAction(6, this.proxyEditorOpen);
                 composer.e0(rememberedValue4);
             }
             z3.a_2 action4 = (z3.a_2) rememberedValue4;
