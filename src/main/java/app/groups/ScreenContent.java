@@ -590,7 +590,7 @@ public final class ScreenContent implements z3.e_2 {
                             composer.r(false);
                         }
                         X.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 7), composer);
-                        String str;
+                        String name;
                         // The name shows mainSel, or currentNodeName when mainSel is null. It
                         // shows an em dash when both are null or the state is not Connected.
                         if (((UiState) uiState.getValue()).vpn instanceof Connected) {
@@ -600,14 +600,14 @@ public final class ScreenContent implements z3.e_2 {
                                 selected = current.currentNodeName;
                             }
                             if (selected != null) {
-                                str = selected;
+                                name = selected;
                             } else {
-                                str = "\u2014";
+                                name = "\u2014";
                             }
                         } else {
-                            str = "\u2014";
+                            name = "\u2014";
                         }
-                        a1.b(str, null, appTheme.textPrimary, I3.f_2.r(19), null, m1.k_2.V, null, 0L, null, null, 0L,
+                        a1.b(name, null, appTheme.textPrimary, I3.f_2.r(19), null, m1.k_2.V, null, 0L, null, null, 0L,
                                 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                         X.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 5), composer);
                         // GLOBAL selects one label, and every other ProxyScope value selects the
@@ -615,20 +615,20 @@ public final class ScreenContent implements z3.e_2 {
                         String scopeLabel = Q0.c_2.H(((UiState) uiState.getValue()).settings.proxyMode
                                 == ProxyScope.GLOBAL ? R.string.scope_global : R.string.scope_rule, composer);
                         UiEvent uiEvent2 = ((UiState) uiState.getValue()).vpn;
-                        String strH;
+                        String status;
                         // The status line shows one of four things: the connecting text, the error
                         // message as is, the joined connected details, or a default label for any
                         // other state.
                         if (uiEvent2 instanceof Connecting) {
                             composer.U(512534126);
-                            strH = Q0.c_2.H(R.string.pill_connecting, composer);
+                            status = Q0.c_2.H(R.string.pill_connecting, composer);
                             composer.r(false);
                         } else if (uiEvent2 instanceof ErrorState) {
                             // The U/r(false) pair is closed right away, and the text shown is
                             // ErrorState.message itself.
                             composer.U(512537035);
                             composer.r(false);
-                            strH = ((ErrorState) uiEvent2).message;
+                            status = ((ErrorState) uiEvent2).message;
                         } else if (((UiState) uiState.getValue()).vpn instanceof Connected) {
                             // This outer U is closed by the r(false) after the joined string. The
                             // inner U around the duration is closed first.
@@ -705,17 +705,17 @@ public final class ScreenContent implements z3.e_2 {
                             // The three parts are latency, scopeLabel and elapsed, with elapsed
                             // replaced by null when Q reports true for it. They go through
                             // o3.l_2.f0 and then o3.k_2.y0, with " · " as the separator argument.
-                            strH = o3.k_2.y0(o3.l_2.f0(new String[]{latency, scopeLabel,
+                            status = o3.k_2.y0(o3.l_2.f0(new String[]{latency, scopeLabel,
                                     !I3.e_2.Q(elapsed) ? elapsed : null}), " \u00b7 ", null, null, null, 62);
                             composer.r(false);
                         } else {
                             composer.U(512557260);
-                            strH = Q0.c_2.H(R.string.status_tap_connect, composer);
+                            status = Q0.c_2.H(R.string.status_tap_connect, composer);
                             composer.r(false);
                         }
                         // The status line uses the error colour only for ErrorState, and
                         // textSecondary for every other state.
-                        a1.b(strH, null, uiEvent2 instanceof ErrorState ? appTheme.error : appTheme.textSecondary,
+                        a1.b(status, null, uiEvent2 instanceof ErrorState ? appTheme.error : appTheme.textSecondary,
                                 I3.f_2.q(11.5), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                                 composer, 3072, 3120, 120818);
                         // Closes the inner column first, then the row opened at the start of this
@@ -1031,11 +1031,11 @@ public final class ScreenContent implements z3.e_2 {
                                     (o0.W_2) contextValue, 2);
                             composer5.e0(clickRemembered);
                         }
-                        z3.a_2 action6 = (z3.a_2) clickRemembered;
+                        z3.a_2 clickAction = (z3.a_2) clickRemembered;
                         composer5.r(false);
                         // The content lambda is wrapped by w0.f_2.b with its own key and passed as
                         // the last content argument.
-                        l0.P_2.d(action6, null, false, null, null, null, null, null, null,
+                        l0.P_2.d(clickAction, null, false, null, null, null, null, null, null,
                                 w0.f_2.b(-488180792, new ButtonContentLambda(0, appTheme), composer5), composer5,
                                 805306368);
                     }
@@ -1058,7 +1058,7 @@ public final class ScreenContent implements z3.e_2 {
                         composer6.P();
                         result = unit;
                     } else {
-                        String strH6 = Q0.c_2.H(R.string.row_exit_region, composer6);
+                        String regionTitle = Q0.c_2.H(R.string.row_exit_region, composer6);
                         P0_2 uiState = (P0_2) stateValue;
                         // When Q reports true for region, the row shows "…" in its place.
                         String region = ((UiState) uiState.getValue()).region;
@@ -1066,7 +1066,7 @@ public final class ScreenContent implements z3.e_2 {
                         // appContext is assigned inside the argument list. It is set before
                         // MessageDisplay is built and is still available for the nested update
                         // block below.
-                        SettingsRows.settingRow(strH6, Q0.c_2.I(R.string.region_value,
+                        SettingsRows.settingRow(regionTitle, Q0.c_2.I(R.string.region_value,
                                 new Object[]{I3.e_2.Q(region) ? "\u2026" : region}, composer6), null,
                                 w0.f_2.b(-1792815282, new MessageDisplay(appContext = (Context) contextValue, 0),
                                 composer6), composer6, 3072, 4);
@@ -1074,7 +1074,7 @@ public final class ScreenContent implements z3.e_2 {
                         // updateState is read once and shared by the summary, the trailing block,
                         // the progress bar and the notes.
                         UpdateState updateState = ((UiState) uiState.getValue()).update;
-                        String strH7 = Q0.c_2.H(R.string.row_app_update, composer6);
+                        String updateTitle = Q0.c_2.H(R.string.row_app_update, composer6);
                         String phase = updateState.phase;
                         String summary;
                         summaryResolved: {
@@ -1155,7 +1155,7 @@ public final class ScreenContent implements z3.e_2 {
                         }
                         // The trailing content is a kind-6 ScreenContent built on every pass from
                         // the current updateState, theme, view model and the appContext set above.
-                        SettingsRows.settingRow(strH7, summary, null, w0.f_2.b(2041230391,
+                        SettingsRows.settingRow(updateTitle, summary, null, w0.f_2.b(2041230391,
                                 new ScreenContent(updateState, appTheme, (ProxyViewModel) extraValue, appContext),
                                 composer6), composer6, 3072, 4);
                         // This U/r(false) pair wraps the progress bar whether or not it is drawn,
@@ -1260,9 +1260,9 @@ public final class ScreenContent implements z3.e_2 {
                         gradientColors[0] = new H0.v_2(accent);
                         result = unit;
                         gradientColors[1] = new H0.v_2(appTheme.accentAlt);
-                        List listE0 = o3.l_2.e0(gradientColors);
+                        List gradient = o3.l_2.e0(gradientColors);
                         A0.p_2 logoBackground = androidx.compose.foundation.a_2.a(logoShape,
-                                new H0.E_2(listE0, 0L, 9187343241974906880L, 0), null, 6);
+                                new H0.E_2(gradient, 0L, 9187343241974906880L, 0), null, 6);
                         W0.I_2 boxPolicy = X.n_2.e(A0.b_2.T, false);
                         int boxHash = composer6.P_3;
                         o0.h0_2 boxLocals = composer6.n();
