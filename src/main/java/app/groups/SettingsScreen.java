@@ -112,9 +112,9 @@ public final class SettingsScreen implements z3.e_2 {
      * 2 with A() true skips, while changed 0 or 1 always emits.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
-        o0.q_2 composer = (o0.q_2) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object i(Object composerArg, Object changedArg) {
+        o0.q_2 composer = (o0.q_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         if ((changed & 3) != 2 || !composer.A()) {
             // baseModifier, nodeFactory, the four Y0.h_2 setters and validApplier from this first
             // block are reused by every later block.
