@@ -18,9 +18,9 @@ public final class SettingsCallbacks implements z3.c_2 {
     public final int caseId;
     public final ProxyViewModel viewModel;
 
-    public SettingsCallbacks(ProxyViewModel proxyViewModel, int caseId) {
+    public SettingsCallbacks(ProxyViewModel viewModel, int caseId) {
         this.caseId = caseId;
-        this.viewModel = proxyViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
