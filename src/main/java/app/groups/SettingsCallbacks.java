@@ -24,16 +24,16 @@ public final class SettingsCallbacks implements z3.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object l(Object newValue) {
         switch (this.caseId) {
             case 0:
                 // A null argument throws NullPointerException when it is unboxed, here and in the
                 // other Integer and Boolean cases.
-                int level = (Integer) obj;
+                int level = (Integer) newValue;
                 this.viewModel.setLogLevel(level);
                 return n3.w.a;
             case 1:
-                String key = (String) obj;
+                String key = (String) newValue;
                 A3.j_2.f(key, "it");
                 ProxyViewModel model = this.viewModel;
                 model.getClass();
@@ -50,16 +50,16 @@ public final class SettingsCallbacks implements z3.c_2 {
                 } while (!stateFlow.k(current, copy));
                 return n3.w.a;
             case 2:
-                this.viewModel.setFlag("bootConnect", (Boolean) obj);
+                this.viewModel.setFlag("bootConnect", (Boolean) newValue);
                 return n3.w.a;
             case 3:
-                this.viewModel.setFlag("qsTile", (Boolean) obj);
+                this.viewModel.setFlag("qsTile", (Boolean) newValue);
                 return n3.w.a;
             case 4:
-                this.viewModel.setFlag("bypassLan", (Boolean) obj);
+                this.viewModel.setFlag("bypassLan", (Boolean) newValue);
                 return n3.w.a;
             case 5:
-                String value = (String) obj;
+                String value = (String) newValue;
                 A3.j_2.f(value, "v");
                 // Values longer than five characters are ignored
                 if (value.length() <= 5) {
@@ -81,13 +81,13 @@ public final class SettingsCallbacks implements z3.c_2 {
                 }
                 return n3.w.a;
             case 6:
-                this.viewModel.setFlag("autoTest", (Boolean) obj);
+                this.viewModel.setFlag("autoTest", (Boolean) newValue);
                 return n3.w.a;
             case 7:
-                this.viewModel.setFlag("autoUpdate", (Boolean) obj);
+                this.viewModel.setFlag("autoUpdate", (Boolean) newValue);
                 return n3.w.a;
             default:
-                int portValue = (Integer) obj;
+                int portValue = (Integer) newValue;
                 this.viewModel.setPort(portValue);
                 return n3.w.a;
         }
