@@ -57,8 +57,8 @@ public final class SettingsScreenContent2 implements z3.e_2 {
         } else {
             SettingsKt.SettingsRow(Q0.c_2.H(R.string.row_proxy_mode, composer), Q0.c_2.H(R.string.row_proxy_mode_sub, composer), w0.f_2.b(-1495729273, new SwitchableContent(settings, proxyViewModel, this.context, 3), composer), composer, 384);
             SettingsKt.SettingsSpacer(0, composer);
-            String stringResource = Q0.c_2.H(R.string.switch_bypass_lan, composer);
-            String stringResource2 = Q0.c_2.H(R.string.switch_bypass_lan_sub, composer);
+            String bypassLanTitle = Q0.c_2.H(R.string.switch_bypass_lan, composer);
+            String bypassLanSubtitle = Q0.c_2.H(R.string.switch_bypass_lan_sub, composer);
             boolean bypassLan = settings.bypassLan;
             composer.U(-718145203);
             // The toggle callback is rebuilt when i(proxyViewModel) reports a change or the slot
@@ -72,18 +72,18 @@ public final class SettingsScreenContent2 implements z3.e_2 {
             }
             z3.c_2 onBypassLanChange = (z3.c_2) rememberedValue;
             composer.r(false);
-            SettingsKt.SettingsToggle(stringResource, stringResource2, bypassLan, onBypassLanChange, composer, 0);
+            SettingsKt.SettingsToggle(bypassLanTitle, bypassLanSubtitle, bypassLan, onBypassLanChange, composer, 0);
             SettingsKt.SettingsSpacer(0, composer);
             // The item title is the resource text combined with "  Android" by A.e_2.g.
-            String concat = A.e_2.g(Q0.c_2.H(R.string.row_per_app, composer), "  Android");
-            String stringResource3 = Q0.c_2.H(R.string.row_per_app_sub, composer);
+            String perAppTitle = A.e_2.g(Q0.c_2.H(R.string.row_per_app, composer), "  Android");
+            String perAppSubtitle = Q0.c_2.H(R.string.row_per_app_sub, composer);
             w0.a_2 composableLambda = w0.f_2.b(1098282828, new SectionItemContent(settings, appTheme, 0), composer);
             // Only this item receives the constructor's onClick; the node and member items get
             // remembered actions, and the last two get null.
-            SettingsKt.SettingsItem(concat, stringResource3, this.onClick, composableLambda, composer, 3072, 0);
+            SettingsKt.SettingsItem(perAppTitle, perAppSubtitle, this.onClick, composableLambda, composer, 3072, 0);
             SettingsKt.SettingsSpacer(0, composer);
-            String stringResource4 = Q0.c_2.H(R.string.row_direct_domains, composer);
-            String stringResource5 = Q0.c_2.H(R.string.row_direct_domains_sub, composer);
+            String directTitle = Q0.c_2.H(R.string.row_direct_domains, composer);
+            String directSubtitle = Q0.c_2.H(R.string.row_direct_domains_sub, composer);
             composer.U(-718096735);
             // Unlike the toggle callback, there is no change check here. The ResetStateAction is
             // created once and kept, bound to directEditorOpen, which SettingsListItem remembers
@@ -93,21 +93,21 @@ public final class SettingsScreenContent2 implements z3.e_2 {
                 rememberedValue3 = new ResetStateAction(5, this.directEditorOpen);
                 composer.e0(rememberedValue3);
             }
-            z3.a_2 action3 = (z3.a_2) rememberedValue3;
+            z3.a_2 openDirectEditor = (z3.a_2) rememberedValue3;
             composer.r(false);
-            SettingsKt.SettingsItem(stringResource4, stringResource5, action3, w0.f_2.b(637361205, new SectionItemContent(settings, appTheme, 1), composer), composer, 3456, 0);
+            SettingsKt.SettingsItem(directTitle, directSubtitle, openDirectEditor, w0.f_2.b(637361205, new SectionItemContent(settings, appTheme, 1), composer), composer, 3456, 0);
             SettingsKt.SettingsSpacer(0, composer);
-            String stringResource6 = Q0.c_2.H(R.string.row_proxy_domains, composer);
-            String stringResource7 = Q0.c_2.H(R.string.row_proxy_domains_sub, composer);
+            String proxyTitle = Q0.c_2.H(R.string.row_proxy_domains, composer);
+            String proxySubtitle = Q0.c_2.H(R.string.row_proxy_domains_sub, composer);
             composer.U(-718074048);
             Object rememberedValue4 = composer.K();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ResetStateAction(6, this.proxyEditorOpen);
                 composer.e0(rememberedValue4);
             }
-            z3.a_2 action4 = (z3.a_2) rememberedValue4;
+            z3.a_2 openProxyEditor = (z3.a_2) rememberedValue4;
             composer.r(false);
-            SettingsKt.SettingsItem(stringResource6, stringResource7, action4, w0.f_2.b(1983115412, new SectionItemContent(settings, appTheme, 2), composer), composer, 3456, 0);
+            SettingsKt.SettingsItem(proxyTitle, proxySubtitle, openProxyEditor, w0.f_2.b(1983115412, new SectionItemContent(settings, appTheme, 2), composer), composer, 3456, 0);
             SettingsKt.SettingsSpacer(0, composer);
             // The last two items pass null as the action and 4 as the final argument, where the
             // clickable items pass 0.
