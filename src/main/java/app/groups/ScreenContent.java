@@ -614,21 +614,21 @@ public final class ScreenContent implements z3.e_2 {
                         // other.
                         String scopeLabel = Q0.c_2.H(((UiState) uiState.getValue()).settings.proxyMode
                                 == ProxyScope.GLOBAL ? R.string.scope_global : R.string.scope_rule, composer);
-                        UiEvent uiEvent2 = ((UiState) uiState.getValue()).vpn;
+                        UiEvent statusEvent = ((UiState) uiState.getValue()).vpn;
                         String status;
                         // The status line shows one of four things: the connecting text, the error
                         // message as is, the joined connected details, or a default label for any
                         // other state.
-                        if (uiEvent2 instanceof Connecting) {
+                        if (statusEvent instanceof Connecting) {
                             composer.U(512534126);
                             status = Q0.c_2.H(R.string.pill_connecting, composer);
                             composer.r(false);
-                        } else if (uiEvent2 instanceof ErrorState) {
+                        } else if (statusEvent instanceof ErrorState) {
                             // The U/r(false) pair is closed right away, and the text shown is
                             // ErrorState.message itself.
                             composer.U(512537035);
                             composer.r(false);
-                            status = ((ErrorState) uiEvent2).message;
+                            status = ((ErrorState) statusEvent).message;
                         } else if (((UiState) uiState.getValue()).vpn instanceof Connected) {
                             // This outer U is closed by the r(false) after the joined string. The
                             // inner U around the duration is closed first.
@@ -715,7 +715,7 @@ public final class ScreenContent implements z3.e_2 {
                         }
                         // The status line uses the error colour only for ErrorState, and
                         // textSecondary for every other state.
-                        a1.b(status, null, uiEvent2 instanceof ErrorState ? appTheme.error : appTheme.textSecondary,
+                        a1.b(status, null, statusEvent instanceof ErrorState ? appTheme.error : appTheme.textSecondary,
                                 I3.f_2.q(11.5), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                                 composer, 3072, 3120, 120818);
                         // Closes the inner column first, then the row opened at the start of this
