@@ -24,11 +24,11 @@ public final class ItemListContent extends A3.k_2 implements z3.g_2 {
     public final List entries;
     public final AppTheme theme;
     /**
-     * Kind 0: the callback used as onDelete by ItemRowContent; other kinds: the ProxyViewModel.
+     * Kind 0: the callback used as onEdit by ItemRowContent; other kinds: the ProxyViewModel.
      */
     public final Object primary;
     /**
-     * Kind 0: the onFavorite callback; other kinds: the Context.
+     * Kind 0: the onDelete callback; other kinds: the Context.
      */
     public final Object secondary;
     /**
@@ -36,7 +36,7 @@ public final class ItemListContent extends A3.k_2 implements z3.g_2 {
      */
     public final Object extra;
     /**
-     * Kind 0: the content passed on to SwitchableContent; other kinds: a second o0.W_2.
+     * Kind 0: the onSelect callback passed on to SwitchableContent; other kinds: a second o0.W_2.
      */
     public final Object trailing;
 

@@ -22,8 +22,8 @@ import l0.a1;
 
 /**
  * Holds everything one row needs so it can be passed to w0.f_2.b as a body; ItemListContent
- * creates one per SelectorGroup, passing its primary and secondary callbacks as onDelete and
- * onFavorite.
+ * creates one per SelectorGroup, passing its primary and secondary callbacks as onEdit and
+ * onDelete.
  */
 public final class ItemRowContent implements z3.e_2 {
     public final SelectorGroup item;
@@ -32,12 +32,12 @@ public final class ItemRowContent implements z3.e_2 {
      * Wrapped in a GroupAction of kind 0 and attached to the first action icon; it is used only
      * when item.editable is true.
      */
-    public final z3.c_2 onDelete;
+    public final z3.c_2 onEdit;
     /**
      * Wrapped in a GroupAction of kind 1 and attached to the second icon, which is the cached
      * vector tinted with theme.danger.
      */
-    public final z3.c_2 onFavorite;
+    public final z3.c_2 onDelete;
     /**
      * Looked up with item.current as the key; values are cast to Integer, and a missing key hides
      * the timing text.
@@ -47,15 +47,15 @@ public final class ItemRowContent implements z3.e_2 {
      * Handed unchanged to SwitchableContent, together with item and theme, inside the X.F_2 block
      * near the end.
      */
-    public final z3.e_2 content;
+    public final z3.e_2 onSelect;
 
-    public ItemRowContent(SelectorGroup item, AppTheme theme, z3.c_2 onDelete, z3.c_2 onFavorite, Map timings, z3.e_2 content) {
+    public ItemRowContent(SelectorGroup item, AppTheme theme, z3.c_2 onEdit, z3.c_2 onDelete, Map timings, z3.e_2 onSelect) {
         this.item = item;
         this.theme = theme;
+        this.onEdit = onEdit;
         this.onDelete = onDelete;
-        this.onFavorite = onFavorite;
         this.timings = timings;
-        this.content = content;
+        this.onSelect = onSelect;
     }
 
     /**
@@ -197,11 +197,11 @@ public final class ItemRowContent implements z3.e_2 {
                 // If the callback or the item differs from the last call, or the slot read by K()
                 // still holds the empty marker, a new GroupAction is built and stored with e0;
                 // otherwise the stored handler is reused.
-                boolean actionChanged = composer.g(this.onDelete) | composer.i(this.item);
+                boolean actionChanged = composer.g(this.onEdit) | composer.i(this.item);
                 Object onAction = composer.K();
                 o0.Q_2 empty = o0.m_2.a;
                 if (actionChanged || onAction == empty) {
-                    onAction = new ItemClickAction(this.onDelete, this.item, 0);
+                    onAction = new ItemClickAction(this.onEdit, this.item, 0);
                     composer.e0(onAction);
                 }
                 composer.r(false);
@@ -248,12 +248,12 @@ public final class ItemRowContent implements z3.e_2 {
                 String deleteLabel = Q0.c_2.H(R.string.cd_delete_group, composer);
                 A0.p_2 deleteIconSize = androidx.compose.foundation.layout.c_2.h(A0.m_2.b, 18);
                 composer.U(1052174154);
-                // Same reuse rule as the first handler, but keyed on onFavorite and built as
+                // Same reuse rule as the first handler, but keyed on onDelete and built as
                 // GroupAction kind 1.
-                boolean deleteChanged = composer.g(this.onFavorite) | composer.i(this.item);
+                boolean deleteChanged = composer.g(this.onDelete) | composer.i(this.item);
                 Object onDeleteAction = composer.K();
                 if (deleteChanged || onDeleteAction == empty) {
-                    onDeleteAction = new ItemClickAction(this.onFavorite, this.item, 1);
+                    onDeleteAction = new ItemClickAction(this.onDelete, this.item, 1);
                     composer.e0(onDeleteAction);
                 }
                 composer.r(false);
@@ -309,9 +309,9 @@ public final class ItemRowContent implements z3.e_2 {
             // column.
             composer.r(true);
             X.c_2.a(androidx.compose.foundation.layout.c_2.c(A0.m_2.b, 10), composer);
-            // item, theme and content are wrapped in a SwitchableContent, and its body is passed
+            // item, theme and onSelect are wrapped in a SwitchableContent, and its body is passed
             // through w0.f_2.b under a fixed key.
-            X.F_2.a(null, new X.g_2(7), new X.g_2(7), 0, 0, null, w0.f_2.b(1697319665, new SwitchableContent(this.item, this.theme, this.content), composer), composer, 1573296);
+            X.F_2.a(null, new X.g_2(7), new X.g_2(7), 0, 0, null, w0.f_2.b(1697319665, new SwitchableContent(this.item, this.theme, this.onSelect), composer), composer, 1573296);
             X.c_2.a(androidx.compose.foundation.layout.c_2.c(A0.m_2.b, 8), composer);
             // The footer string is chosen by precedence: item.auto wins over item.editable, and a
             // group that is neither gets the third resource, so an auto group that is also
