@@ -53,13 +53,12 @@ public final class ItemListContent extends A3.k_2 implements z3.g_2 {
 
     @Override
     public final Object g(Object scope, Object index, Object composerArg, Object changedArg) {
-        int i = this.kind;
         AppTheme appTheme = this.theme;
         Object trailingValue = this.trailing;
         Object extraValue = this.extra;
         Object secondaryValue = this.secondary;
         Object primaryValue = this.primary;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 Y.c_2 itemScope = (Y.c_2) scope;
                 int position = ((Number) index).intValue();
