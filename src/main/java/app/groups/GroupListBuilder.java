@@ -30,17 +30,17 @@ public final class GroupListBuilder implements z3.c_2 {
     public final AppTheme theme;
     public final Object fifth;
 
-    public GroupListBuilder(ArrayList list, z3.a_2 actionState, AppTheme appThemeState, z3.c_2 nodeFilterState, z3.c_2 typeFilterState, LinkedHashMap groupedNodes, z3.e_2 onAddNode) {
-        // Mode 0: first holds the node list, second and third two z3.c_2 callbacks, fourth a
+    public GroupListBuilder(ArrayList groups, z3.a_2 onNew, AppTheme theme, z3.c_2 onEdit, z3.c_2 onDelete, LinkedHashMap timings, z3.e_2 onSelect) {
+        // Mode 0: first holds the group list, second and third two z3.c_2 callbacks, fourth a
         // LinkedHashMap and fifth a z3.e_2, all forwarded to ItemListContent.
         this.mode = 0;
-        this.first = list;
-        this.action = actionState;
-        this.theme = appThemeState;
-        this.second = nodeFilterState;
-        this.third = typeFilterState;
-        this.fourth = groupedNodes;
-        this.fifth = onAddNode;
+        this.first = groups;
+        this.action = onNew;
+        this.theme = theme;
+        this.second = onEdit;
+        this.third = onDelete;
+        this.fourth = timings;
+        this.fifth = onSelect;
     }
 
     public GroupListBuilder(Settings setting, ProxyViewModel proxyViewModel, Activity activity, z3.a_2 onRecheckPermissions, 
@@ -66,21 +66,20 @@ public final class GroupListBuilder implements z3.c_2 {
         switch (switchFlag) {
             case 0: {
                 A3.j_2.f(items, "$this$LazyColumn");
-                final z3.a_2 onRecheckPermissions2 = this.action;
-                ButtonContentLambda headerContent = new ButtonContentLambda(5, onRecheckPermissions2);
+                ButtonContentLambda headerContent = new ButtonContentLambda(5, this.action);
                 // A single header item is added before the per-node items, so it stays first in
                 // the column.
                 Y.h_2.a(items, new w0.a_2(-303630433, headerContent, true));
                 
-                final MultiFunctionLambda nodeFilterState2 = new MultiFunctionLambda(18);
-                List nodes = (List) this.first;
-                int size = nodes.size();
-                ArrayList nodeList = (ArrayList) nodes;
-                IndexedItemMapper itemKey = new IndexedItemMapper(nodeFilterState2, nodeList, 0);
-                R.q_2 contentType = new R.q_2(4, nodeList);
-                ItemListContent itemContent = new ItemListContent(nodeList, this.theme, (z3.c_2) this.second, (z3.c_2) this.third, (LinkedHashMap) this.fourth, (z3.e_2) this.fifth, 0);
-                // Adds size items, one per element of nodeList, whose key and content type are
-                // built from that same list; with 5 nodes the column holds 6 items including the
+                final MultiFunctionLambda groupName = new MultiFunctionLambda(18);
+                List groups = (List) this.first;
+                int size = groups.size();
+                ArrayList groupList = (ArrayList) groups;
+                IndexedItemMapper itemKey = new IndexedItemMapper(groupName, groupList, 0);
+                R.q_2 contentType = new R.q_2(4, groupList);
+                ItemListContent itemContent = new ItemListContent(groupList, this.theme, (z3.c_2) this.second, (z3.c_2) this.third, (LinkedHashMap) this.fourth, (z3.e_2) this.fifth, 0);
+                // Adds size items, one per element of groupList, whose key and content type are
+                // built from that same list; with 5 groups the column holds 6 items including the
                 // header.
                 items.b(size, itemKey, contentType, new w0.a_2(-632812321, itemContent, true));
                 return n3.w.a;
