@@ -26,18 +26,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LanguageOptionsContent implements z3.f_2 {
     public final int mode;
     /**
-     * An Activity despite the field name; it is passed on to every LanguageOptionAction and to
-     * MediaListContent.
+     * Passed on to every LanguageOptionAction and to MediaListContent.
      */
-    public final Activity content;
+    public final Activity activity;
     public final Settings state;
     public final ProxyViewModel viewModel;
 
-    public LanguageOptionsContent(Settings state, ProxyViewModel viewModel, Activity content, int mode) {
+    public LanguageOptionsContent(Settings state, ProxyViewModel viewModel, Activity activity, int mode) {
         this.mode = mode;
         this.state = state;
         this.viewModel = viewModel;
-        this.content = content;
+        this.activity = activity;
     }
 
     @Override
@@ -59,7 +58,7 @@ public final class LanguageOptionsContent implements z3.f_2 {
                     composer.U(1781544870);
                     ProxyViewModel proxyViewModel = this.viewModel;
                     boolean viewModelChanged = composer.i(proxyViewModel);
-                    Activity activity = this.content;
+                    Activity activity = this.activity;
                     // The non-short-circuit | makes composer.i run for both viewModel and activity
                     // on every pass, and the handler is rebuilt when either reports a change or
                     // the slot holds o0.m_2.a.
@@ -78,7 +77,7 @@ public final class LanguageOptionsContent implements z3.f_2 {
                     composer.U(1781550404);
                     ProxyViewModel proxyViewModel2 = this.viewModel;
                     boolean viewModelChanged2 = composer.i(proxyViewModel2);
-                    Activity activity2 = this.content;
+                    Activity activity2 = this.activity;
                     boolean inputsChanged2 = viewModelChanged2 | composer.i(activity2);
                     Object onZh = composer.K();
                     if (inputsChanged2 || onZh == o0.m_2.a) {
@@ -92,7 +91,7 @@ public final class LanguageOptionsContent implements z3.f_2 {
                     composer.U(1781555876);
                     ProxyViewModel proxyViewModel3 = this.viewModel;
                     boolean viewModelChanged3 = composer.i(proxyViewModel3);
-                    Activity activity3 = this.content;
+                    Activity activity3 = this.activity;
                     boolean inputsChanged3 = viewModelChanged3 | composer.i(activity3);
                     Object onEn = composer.K();
                     if (inputsChanged3 || onEn == o0.m_2.a) {
@@ -114,7 +113,7 @@ public final class LanguageOptionsContent implements z3.f_2 {
                     String sectionTitle = Q0.c_2.H(R.string.section_general, composer2);
                     // The section body is a MediaListContent in mode 3 that gets this object's
                     // Settings, view model and Activity unchanged.
-                    SettingsKt.SettingsSection(sectionTitle, w0.f_2.b(260578666, new MediaListContent(this.state, this.viewModel, this.content, 3), composer2), composer2, 48);
+                    SettingsKt.SettingsSection(sectionTitle, w0.f_2.b(260578666, new MediaListContent(this.state, this.viewModel, this.activity, 3), composer2), composer2, 48);
                 }
                 break;
         }
