@@ -125,7 +125,7 @@ public final class DispatchLambda implements z3.c_2 {
             }
 
             Intrinsics.checkNotNullExpressionValue(name, "getOrDefault(...)");
-            String str = (String) name;
+            String label = (String) name;
             Object icon;
             try {
                icon = pm.getApplicationIcon(app);
@@ -155,7 +155,7 @@ public final class DispatchLambda implements z3.c_2 {
                target.draw(canvas);
             }
 
-            return new AppEntry(pkg, str, bmp);
+            return new AppEntry(pkg, label, bmp);
          }
          case 3: {
             G_2 options = (G_2) value;
@@ -260,7 +260,7 @@ public final class DispatchLambda implements z3.c_2 {
                // Opens the content URI with the APK MIME type and the fixed flags, started from
                // the application context.
                Intent intent = (new Intent("android.intent.action.VIEW")).setDataAndType(uri, "application/vnd.android.package-archive");
-               intent.addFlags(268435457);
+               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                appContext.startActivity(intent);
                return unit;
