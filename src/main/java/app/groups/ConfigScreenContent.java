@@ -34,13 +34,13 @@ public final class ConfigScreenContent implements z3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                o0.q_2 composer = (o0.q_2) obj;
+                o0.q_2 composer = (o0.q_2) composerArg;
                 // When the low two bits of the flags equal 2 and A() returns true, only P() runs.
                 // Any other combination draws the content.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
                     a1.b(Q0.c_2.H(R.string.caption_on_launch, composer), null, this.palette.captionColor, I3.f_2.r(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     X.c_2.a(androidx.compose.foundation.layout.c_2.k(A0.m_2.b, 9), composer);
                     boolean autoUpdate = this.state.autoUpdate;
@@ -63,8 +63,8 @@ public final class ConfigScreenContent implements z3.e_2 {
                 }
                 return n3.w.a;
             default:
-                o0.q_2 composer2 = (o0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.A()) {
+                o0.q_2 composer2 = (o0.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.A()) {
                     String title = Q0.c_2.H(R.string.row_auto_update, composer2);
                     String subtitle = Q0.c_2.H(R.string.row_auto_update_sub, composer2);
                     // The nested instance is built with the (AppTheme, Settings, ProxyViewModel)
