@@ -24,8 +24,8 @@ public final class GroupEditorContent implements z3.e_2 {
     public final o0.W_2 nameState;
     public final y0.p_2 selection;
 
-    public GroupEditorContent(boolean z, AppTheme colors, ArrayList names, o0.W_2 nameState, y0.p_2 selection) {
-        this.editable = z;
+    public GroupEditorContent(boolean editable, AppTheme colors, ArrayList names, o0.W_2 nameState, y0.p_2 selection) {
+        this.editable = editable;
         this.colors = colors;
         this.names = names;
         this.nameState = nameState;
@@ -33,9 +33,9 @@ public final class GroupEditorContent implements z3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        o0.q_2 composer = (o0.q_2) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object i(Object composerArg, Object changedArg) {
+        o0.q_2 composer = (o0.q_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When the low two bits of changed equal 2 and composer.A() is true, composer.P() replaces
         // the whole layout.
         if ((changed & 3) == 2 && composer.A()) {
@@ -78,7 +78,7 @@ public final class GroupEditorContent implements z3.e_2 {
             Object emptySlot = o0.m_2.a;
             AppTheme theme = this.colors;
             if (!this.editable) {
-                String str = (String) this.nameState.getValue();
+                String name = (String) this.nameState.getValue();
                 String label = Q0.c_2.H(R.string.group_name, composer);
                 A0.p_2 fieldModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                 composer.U(-1672392578);
@@ -91,7 +91,7 @@ public final class GroupEditorContent implements z3.e_2 {
                 }
                 z3.c_2 onValueChange = (z3.c_2) remembered;
                 composer.r(false);
-                Widgets.textField(432, 16, fieldModifier, str, label, composer, onValueChange, false);
+                Widgets.textField(432, 16, fieldModifier, name, label, composer, onValueChange, false);
                 X.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 12), composer);
                 a1.b(Q0.c_2.H(R.string.group_members_sub, composer), null, theme.secondaryColor, I3.f_2.r(12), null, m1.k_2.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 X.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4), composer);
