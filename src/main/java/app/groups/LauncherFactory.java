@@ -18,9 +18,9 @@ public final class LauncherFactory implements z3.a_2 {
      */
     public final Object source;
 
-    public LauncherFactory(int i, Object obj) {
-        this.kind = i;
-        this.source = obj;
+    public LauncherFactory(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
