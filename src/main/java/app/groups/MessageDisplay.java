@@ -16,19 +16,18 @@ public final class MessageDisplay implements z3.e_2 {
     public final int kind;
     public final Context context;
 
-    public MessageDisplay(Context context, int i) {
-        this.kind = i;
+    public MessageDisplay(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        int i = this.kind;
+    public final Object i(Object first, Object second) {
         Context context = this.context;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                o0.q_2 composer = (o0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
+                o0.q_2 composer = (o0.q_2) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer.A()) {
                     String label = Q0.c_2.H(R.string.btn_detect, composer);
                     composer.U(1781802318);
                     // A ToastAction with code 1 is rebuilt only when i reports a changed Context
@@ -46,11 +45,11 @@ public final class MessageDisplay implements z3.e_2 {
                 }
                 return n3.w.a;
             default:
-                ((Boolean) obj).booleanValue();
+                ((Boolean) first).booleanValue();
                 // The Boolean first argument is unboxed but otherwise ignored, so success and
                 // failure messages are shown the same way. A null first argument fails at the
                 // unboxing.
-                String message = (String) obj2;
+                String message = (String) second;
                 A3.j_2.f(message, "msg");
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
