@@ -18,23 +18,23 @@ public final class LazyItemContent implements z3.f_2 {
     public final Context context;
     public final ProxyViewModel viewModel;
 
-    public LazyItemContent(AppTheme appTheme, o0.W_2 mutableStateHolder, Context context, ProxyViewModel proxyViewModel) {
+    public LazyItemContent(AppTheme appTheme, o0.W_2 state, Context context, ProxyViewModel proxyViewModel) {
         this.palette = appTheme;
-        this.state = mutableStateHolder;
+        this.state = state;
         this.context = context;
         this.viewModel = proxyViewModel;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        Y.c_2 itemScope = (Y.c_2) obj;
-        o0.q_2 composer = (o0.q_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object h(Object scope, Object composerArg, Object changedArg) {
+        Y.c_2 itemScope = (Y.c_2) scope;
+        o0.q_2 composer = (o0.q_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         A3.j_2.f(itemScope, "$this$item");
         // This three-argument form tests the mask 17 against 16, where the two-argument content
         // elsewhere uses 3 and 2. When they match and A() is true, only P() runs and nothing is
         // drawn.
-        if ((intValue & 17) == 16 && composer.A()) {
+        if ((changed & 17) == 16 && composer.A()) {
             composer.P();
         } else {
             String title = Q0.c_2.H(R.string.section_about, composer);
