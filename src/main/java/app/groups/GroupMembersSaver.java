@@ -25,9 +25,9 @@ public final class GroupMembersSaver implements z3.e_2 {
     public final Context context;
     public final o0.W_2 saving;
 
-    public GroupMembersSaver(ProxyViewModel proxyViewModel, String str, Context context, o0.W_2 savingState) {
+    public GroupMembersSaver(ProxyViewModel proxyViewModel, String groupName, Context context, o0.W_2 savingState) {
         this.groupRepository = proxyViewModel;
-        this.groupName = str;
+        this.groupName = groupName;
         this.context = context;
         this.saving = savingState;
     }
@@ -37,34 +37,34 @@ public final class GroupMembersSaver implements z3.e_2 {
         // The first argument is checked but not otherwise used. The group is always located by the
         // captured groupName.
         String unusedName = (String) first;
-        Set set2 = (Set) second;
-        String strJ;
+        Set members = (Set) second;
+        String error;
         A3.j_2.f(unusedName, "<unused var>");
-        A3.j_2.f(set2, "members");
+        A3.j_2.f(members, "members");
         ProxyViewModel vm = this.groupRepository;
         String groupName = this.groupName;
         vm.getClass();
         A3.j_2.f(groupName, "name");
         Iterator it = vm.groups.iterator();
-        Object obj = null;
-        // Linear scan for the first group whose name equals groupName. obj stays null when no
+        Object match = null;
+        // Linear scan for the first group whose name equals groupName. match stays null when no
         // group matches, which selects the group_missing_err branch below.
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
                 if (A3.j_2.a(((SelectorGroup) next).name, groupName)) {
-                    obj = next;
+                    match = next;
                     break;
                 }
             } else {
                 break;
             }
         }
-        SelectorGroup selectorGroup = (SelectorGroup) obj;
+        SelectorGroup selectorGroup = (SelectorGroup) match;
         if (selectorGroup == null) {
-            strJ = vm.localize("group_missing_err");
-        } else if (set2.isEmpty()) {
-            strJ = vm.localize("group_empty_err");
+            error = vm.localize("group_missing_err");
+        } else if (members.isEmpty()) {
+            error = vm.localize("group_empty_err");
         } else {
             // A second scan finds that group's index with the same name test. For groups [a, b]
             // and groupName b, i ends at 1 and the copy replaces the element at that index.
@@ -81,21 +81,21 @@ public final class GroupMembersSaver implements z3.e_2 {
                     i++;
                 }
             }
-            List listK0 = o3.k_2.K0(set2);
-            String str = selectorGroup.current;
+            List memberList = o3.k_2.K0(members);
+            String current = selectorGroup.current;
             // Keep the current selection if it is still a member, else fall back to the first member.
-            vm.groups.set(i, SelectorGroup.copy$default(selectorGroup, !set2.contains(str) ? (String) o3.k_2.r0(set2) : str, listK0, 27));
+            vm.groups.set(i, SelectorGroup.copy$default(selectorGroup, !members.contains(current) ? (String) o3.k_2.r0(members) : current, memberList, 27));
             // The groups are saved before the refresh. The log entry records the group name and
             // the size of the new member set.
             vm.saveGroups();
             vm.refreshGroups();
-            vm.appendLog(LogCategory.CONN, "分组「" + groupName + "」成员已更新 · " + set2.size() + " 节点");
-            strJ = null;
+            vm.appendLog(LogCategory.CONN, "分组「" + groupName + "」成员已更新 · " + members.size() + " 节点");
+            error = null;
         }
-        // strJ carries the result. A non-null value is an error message to toast, and the method
+        // error carries the result. A non-null value is an error message to toast, and the method
         // returns early. Null means success.
-        if (strJ != null) {
-            Toast.makeText(this.context, strJ, Toast.LENGTH_SHORT).show();
+        if (error != null) {
+            Toast.makeText(this.context, error, Toast.LENGTH_SHORT).show();
             return n3.w.a;
         }
         this.saving.setValue(null);
