@@ -34,24 +34,23 @@ public final class InfoCardContent implements z3.e_2 {
      */
     public final P0_2 uiState;
 
-    public InfoCardContent(AppTheme appTheme, o0.W_2 mutableState, int i) {
-        this.mode = i;
+    public InfoCardContent(AppTheme appTheme, o0.W_2 mutableState, int mode) {
+        this.mode = mode;
         this.colors = appTheme;
         this.uiState = mutableState;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         n3.w unit = n3.w.a;
         AppTheme appTheme = this.colors;
         P0_2 state = this.uiState;
         A0.m_2 companion = A0.m_2.b;
-        int i = this.mode;
         // Non-zero mode emits a row containing the progress label, an 11-unit spacer and a nested
         // box that holds the bar.
-        if (i != 0) {
-            o0.q_2 composer2 = (o0.q_2) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
+        if (this.mode != 0) {
+            o0.q_2 composer2 = (o0.q_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer2.A()) {
                 composer2.P();
             } else {
                 // The padding built from 16 and 13 is the modifier materialized for the outer row,
@@ -128,8 +127,8 @@ public final class InfoCardContent implements z3.e_2 {
             return unit;
         }
         // Mode 0 path: an outer column holding a header row, the chart, spacers and a status line.
-        o0.q_2 composer3 = (o0.q_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer3.A()) {
+        o0.q_2 composer3 = (o0.q_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer3.A()) {
             composer3.P();
         } else {
             A0.p_2 padding2 = androidx.compose.foundation.layout.b_2.i(companion, 16, 0.0F, 2);
