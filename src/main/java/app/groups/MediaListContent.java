@@ -98,7 +98,7 @@ public final class MediaListContent implements z3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         // empty is the value each branch compares against composer.K() before creating a callback,
         // and modifierCompanion is the root every modifier chain below starts from.
         A.l_2 rectangleShape = H0.M_2.a;
@@ -111,12 +111,12 @@ public final class MediaListContent implements z3.e_2 {
         switch (kind) {
             case 0:
                 {
-                    o0.q_2 composer = (o0.q_2) obj;
-                    // Only when bits 0 and 1 of obj2 equal binary 10 and composer.A() returns true
-                    // does the branch call composer.P() and emit nothing; an obj2 of 3 or 0, for
+                    o0.q_2 composer = (o0.q_2) composerArg;
+                    // Only when bits 0 and 1 of changedArg equal binary 10 and composer.A() returns
+                    // true does the branch call P() and emit nothing; changedArg 3 or 0, for
                     // example, always takes the emitting path. Every branch repeats this same
                     // test.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                         composer.P();
                     } else {
                         X.b_2 arrangement = X.j_2.a;
@@ -336,8 +336,8 @@ public final class MediaListContent implements z3.e_2 {
                 }
             case 1:
                 {
-                    o0.q_2 composer = (o0.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    o0.q_2 composer = (o0.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                         composer.P();
                     } else {
                         // Each modifier step wraps the previous one: full width, height 128, a
@@ -528,8 +528,8 @@ public final class MediaListContent implements z3.e_2 {
                 }
             case 2:
                 {
-                    o0.q_2 composer = (o0.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    o0.q_2 composer = (o0.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                         composer.P();
                     } else {
                         // Group -2055263609 holds the ToggleAction; only onSelect is checked
@@ -555,8 +555,8 @@ public final class MediaListContent implements z3.e_2 {
                 }
             case 3:
                 {
-                    o0.q_2 composer = (o0.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    o0.q_2 composer = (o0.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                         composer.P();
                     } else {
                         Settings settings;
@@ -610,8 +610,8 @@ public final class MediaListContent implements z3.e_2 {
                 }
             default:
                 {
-                    o0.q_2 composer = (o0.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    o0.q_2 composer = (o0.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                         composer.P();
                     } else {
                         // The entries are read once from anchor's current LogState; the filter
