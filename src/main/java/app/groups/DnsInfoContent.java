@@ -12,13 +12,13 @@ public final class DnsInfoContent implements z3.e_2 {
     public final int kind;
     public final AppTheme palette;
 
-    public DnsInfoContent(AppTheme appTheme, int i) {
-        this.kind = i;
+    public DnsInfoContent(AppTheme appTheme, int kind) {
+        this.kind = kind;
         this.palette = appTheme;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         // The base modifier and the unit result are read once up front because every branch uses
         // them.
         A0.m_2 modifier = A0.m_2.b;
@@ -27,8 +27,8 @@ public final class DnsInfoContent implements z3.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    o0.q_2 composer = (o0.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    o0.q_2 composer = (o0.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                         composer.P();
                     } else {
                         N0.e_2 icon = g4.d_2.x();
@@ -39,8 +39,8 @@ public final class DnsInfoContent implements z3.e_2 {
                 }
             case 1:
                 {
-                    o0.q_2 composer = (o0.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    o0.q_2 composer = (o0.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                         composer.P();
                     } else {
                         // C.k_2.d is a shared static slot. The first draw finds it null and builds
@@ -101,8 +101,8 @@ public final class DnsInfoContent implements z3.e_2 {
                 }
             case 2:
                 {
-                    o0.q_2 composer = (o0.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    o0.q_2 composer = (o0.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                         composer.P();
                     } else {
                         N0.e_2 icon = u2.A_2.F();
@@ -113,8 +113,8 @@ public final class DnsInfoContent implements z3.e_2 {
                 }
             case 3:
                 {
-                    o0.q_2 composer = (o0.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    o0.q_2 composer = (o0.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                         composer.P();
                     } else {
                         // Kind 3 takes its text from a string resource and its colour from
@@ -126,8 +126,8 @@ public final class DnsInfoContent implements z3.e_2 {
                 }
             default:
                 {
-                    o0.q_2 composer = (o0.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    o0.q_2 composer = (o0.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                         composer.P();
                     } else {
                         // Row holding the DoH caption and a trailing icon
