@@ -54,7 +54,7 @@ public final class GroupCreator implements z3.e_2 {
         while (nodeIterator.hasNext()) {
             nodesList.add(NodeJsonUtil.getName((JSONObject) nodeIterator.next()));
         }
-        Set existingNodesset = o3.k_2.N0(nodesList);
+        Set nodeNames = o3.k_2.N0(nodesList);
         
         String validationError;
         if (trimmedName.length() == 0) {
@@ -84,7 +84,7 @@ public final class GroupCreator implements z3.e_2 {
                 }
                 if (groupExists) {
                     validationError = vm2.localize("group_name_err");
-                } else if (existingNodesset.contains(trimmedName)) {
+                } else if (nodeNames.contains(trimmedName)) {
                     validationError = vm2.localize("group_name_err");
                 } else {
                     validationError = null;
@@ -105,9 +105,9 @@ public final class GroupCreator implements z3.e_2 {
         if (validationError != null) {
             Toast.makeText(this.context, validationError, Toast.LENGTH_SHORT).show();
         } else {
-            Iterable firstSelectedList = (Iterable) selectedNodes;
+            Iterable memberList = selectedNodes;
             // The group is added before saveGroups and refreshGroups so both see it.
-            vm2.groups.add(new SelectorGroup(trimmedName, (String) o3.k_2.r0(firstSelectedList), true, o3.k_2.K0(firstSelectedList), 8));
+            vm2.groups.add(new SelectorGroup(trimmedName, (String) o3.k_2.r0(memberList), true, o3.k_2.K0(memberList), 8));
             vm2.saveGroups();
             vm2.refreshGroups();
             vm2.appendLog(LogCategory.CONN, "\u5df2\u521b\u5efa\u5206\u7ec4\u300c" + trimmedName + "\u300d\u00b7 " + selectedNodes.size() + " \u8282\u70b9");
