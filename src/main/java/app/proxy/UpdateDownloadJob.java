@@ -17,19 +17,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final File $tmp;
-    public final String $tag;
-    public final String $url;
+    public final File $target;
     public final String $version;
+    public final String $sha256;
+    public final String $asset;
     public final ProxyViewModel this$0;
 
-    public UpdateDownloadJob(String str, String str2, String str3, File file, ProxyViewModel proxyViewModel, Continuation continuation) {
+    public UpdateDownloadJob(String asset, String version, String sha256, File target, ProxyViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.$version = str;
-        this.$tag = str2;
-        this.$url = str3;
-        this.$tmp = file;
-        this.this$0 = proxyViewModel;
+        this.$asset = asset;
+        this.$version = version;
+        this.$sha256 = sha256;
+        this.$target = target;
+        this.this$0 = viewModel;
     }
 
     @Override
@@ -38,21 +38,21 @@ public final class UpdateDownloadJob extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new UpdateDownloadJob(this.$version, this.$tag, this.$url, this.$tmp, this.this$0, continuation);
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
+        return new UpdateDownloadJob(this.$asset, this.$version, this.$sha256, this.$target, this.this$0, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        g4.d_2.I(obj);
+    public final Object invokeSuspend(Object result) {
+        g4.d_2.I(result);
         try {
             List sources = ReleaseUpdater.MIRROR_PREFIXES;
-            // A null version, tag or url throws NullPointerException here, and that is an
+            // A null asset, version or sha256 throws NullPointerException here, and that is an
             // Exception, so it ends in the "error" state like a failed download.
+            Intrinsics.checkNotNull(this.$asset);
             Intrinsics.checkNotNull(this.$version);
-            Intrinsics.checkNotNull(this.$tag);
-            Intrinsics.checkNotNull(this.$url);
-            ReleaseUpdater.downloadRelease(this.$version, this.$tag, this.$url, this.$tmp, new ProxyActionHandler(this.this$0, 1));
+            Intrinsics.checkNotNull(this.$sha256);
+            ReleaseUpdater.downloadRelease(this.$asset, this.$version, this.$sha256, this.$target, new ProxyActionHandler(this.this$0, 1));
             N3.g0_2 stateFlow = this.this$0.uiState;
             Object current;
             UiState state;
@@ -60,10 +60,10 @@ public final class UpdateDownloadJob extends SuspendLambda implements Function2<
             do {
                 current = stateFlow.getValue();
                 state = (UiState) current;
-            } while (!stateFlow.k(current, UiState.copy$default(state, null, null, null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, null, null, UpdateState.copy$default(state.update, "ready", 0.0f, null, this.$tmp.getAbsolutePath(), 62), null, null, 29360127)));
+            } while (!stateFlow.k(current, UiState.copy$default(state, null, null, null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, null, null, UpdateState.copy$default(state.update, "ready", 0.0f, null, this.$target.getAbsolutePath(), 62), null, null, 29360127)));
             // Logged only after the ready state is stored, so the log never reports a download
             // whose state was not set.
-            this.this$0.appendLog(LogCategory.CONN, "更新包已下载:" + this.$version + "(3.x 线)");
+            this.this$0.appendLog(LogCategory.CONN, "更新包已下载:" + this.$asset + "(3.x 线)");
         } catch (Exception e) {
             N3.g0_2 stateFlow2 = this.this$0.uiState;
             Object current2;
