@@ -27,9 +27,9 @@ public final class ActionHandler implements z3.a_2 {
 
     public final ProxyViewModel viewModel;
 
-    public ActionHandler(ProxyViewModel proxyViewModel, int i) {
-        this.kind = i;
-        this.viewModel = proxyViewModel;
+    public ActionHandler(ProxyViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -80,15 +80,15 @@ public final class ActionHandler implements z3.a_2 {
                 // The state is read before it is set to Connecting below, so ConnectCoroutine
                 // receives the snapshot from before this request.
                 UiState uiState = (UiState) foregroundState.getValue();
-                ArrayList arrayList = viewModel.proxyEntries;
+                ArrayList entries = viewModel.proxyEntries;
                 // With no proxyEntries nothing is started, and only an error log entry is written.
-                if (arrayList.isEmpty()) {
+                if (entries.isEmpty()) {
                     viewModel.appendLog(LogCategory.ERR, "\u6ca1\u6709\u53ef\u7528\u8282\u70b9:\u8bf7\u5148\u5728\u5bfc\u5165\u4e2d\u5fc3\u6dfb\u52a0\u8ba2\u9605\u6216\u5206\u4eab\u94fe\u63a5");
                 } else {
                     // For example, if pendingCount is 4, this request takes 5 and ConnectCoroutine
-                    // receives 5 as i.
-                    int i = viewModel.pendingCount + 1;
-                    viewModel.pendingCount = i;
+                    // receives 5 as its slot.
+                    int slot = viewModel.pendingCount + 1;
+                    viewModel.pendingCount = slot;
 
                     // Moving to Connecting before the coroutine starts makes a repeated tap hit the
                     // Connecting early return above until the state changes again.
@@ -97,7 +97,7 @@ public final class ActionHandler implements z3.a_2 {
                         stateValue = foregroundState2.getValue();
                     } while (!foregroundState2.k(stateValue, UiState.copy$default((UiState) stateValue, Connecting.INSTANCE, null, null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null, null, null, 33554430)));
 
-                    K3.A_2.r(androidx.lifecycle.U_2.j(viewModel), K3.G_2.b, 0, new ConnectCoroutine(uiState, viewModel, ctx4, i, null), 2);
+                    K3.A_2.r(androidx.lifecycle.U_2.j(viewModel), K3.G_2.b, 0, new ConnectCoroutine(uiState, viewModel, ctx4, slot, null), 2);
                 }
                 return unit;
             case 3:
@@ -154,8 +154,8 @@ public final class ActionHandler implements z3.a_2 {
                     return unit;
                 }
 
-                ArrayList arrayList2 = viewModel.proxyEntries;
-                if (arrayList2.isEmpty()) {
+                ArrayList nodes = viewModel.proxyEntries;
+                if (nodes.isEmpty()) {
                     return unit;
                 }
 
@@ -166,23 +166,23 @@ public final class ActionHandler implements z3.a_2 {
                 // speedCallback wraps a kind-0 LatencyCallback bound to the view model, and
                 // SpeedTestCoroutine receives it together with isRunning.
                 LatencyCallback speedCallback = new LatencyCallback(new ProxyActionHandler(viewModel, 0));
-                // The copy sets one boolean to true and stores arrayList2.size() as a count, for
+                // The copy sets one boolean to true and stores nodes.size() as a count, for
                 // example 12 for twelve entries.
                 N3.g0_2 foregroundState6 = viewModel.uiState;
                 Object valueState2;
                 do {
                     valueState2 = foregroundState6.getValue();
-                } while (!foregroundState6.k(valueState2, UiState.copy$default((UiState) valueState2, null, null, null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, true, 0, arrayList2.size(), false, false, null, null, null, null, null, 33325055)));
+                } while (!foregroundState6.k(valueState2, UiState.copy$default((UiState) valueState2, null, null, null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, true, 0, nodes.size(), false, false, null, null, null, null, null, 33325055)));
 
                 LogCategory logCategory = LogCategory.CONN;
                 // The first and third messages include the node count. The middle one is logged
                 // when speedModeHttp is true but isRunning is false, that is, when TCP handshake
                 // is used despite HTTP mode.
                 String message = isRunning
-                        ? "\u5f00\u59cb\u6d4b\u901f \u00b7 " + arrayList2.size() + " \u8282\u70b9(\u771f\u5b9e\u5ef6\u8fdf)"
+                        ? "\u5f00\u59cb\u6d4b\u901f \u00b7 " + nodes.size() + " \u8282\u70b9(\u771f\u5b9e\u5ef6\u8fdf)"
                         : uiState2.speedModeHttp
                                 ? "\u672a\u8fde\u63a5,\u771f\u5b9e\u5ef6\u8fdf\u4e0d\u53ef\u7528 \u00b7 \u56de\u9000 TCP \u63e1\u624b"
-                                : "\u5f00\u59cb\u6d4b\u901f \u00b7 " + arrayList2.size() + " \u8282\u70b9(TCP \u63e1\u624b)";
+                                : "\u5f00\u59cb\u6d4b\u901f \u00b7 " + nodes.size() + " \u8282\u70b9(TCP \u63e1\u624b)";
                 viewModel.appendLog(logCategory, message);
 
                 K3.A_2.r(androidx.lifecycle.U_2.j(viewModel), K3.G_2.b, 0, new SpeedTestCoroutine(isRunning, viewModel, speedCallback, null), 2);
