@@ -16,9 +16,9 @@ public final class ConnectionStateUpdater implements N3.j_2 {
     public final int kind;
     public final ProxyViewModel viewModel;
 
-    public ConnectionStateUpdater(ProxyViewModel proxyViewModel, int i) {
-        this.kind = i;
-        this.viewModel = proxyViewModel;
+    public ConnectionStateUpdater(ProxyViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     /**
@@ -27,8 +27,7 @@ public final class ConnectionStateUpdater implements N3.j_2 {
      */
     private final Object emit$lambda$0(UiEvent uiEvent) {
         ProxyViewModel proxyViewModel = this.viewModel;
-        boolean z = uiEvent instanceof ErrorState;
-        if (z) {
+        if (uiEvent instanceof ErrorState) {
             proxyViewModel.appendLog(LogCategory.ERR, "连接失败:" + ((ErrorState) uiEvent).message);
         }
         N3.g0_2 foregroundState = proxyViewModel.uiState;
@@ -67,21 +66,21 @@ public final class ConnectionStateUpdater implements N3.j_2 {
             }
             proxyViewModel.actionJob = null;
             Object value2;
-            ArrayList arrayList;
-            ArrayList arrayList2;
+            ArrayList down;
+            ArrayList up;
             do {
                 value2 = foregroundState.getValue();
                 // Resets both 28-entry histories to zeros. Fresh lists are made on each retry of
                 // the loop.
-                arrayList = new ArrayList(28);
+                down = new ArrayList(28);
                 for (int i = 0; i < 28; i++) {
-                    arrayList.add(Float.valueOf(0.0f));
+                    down.add(Float.valueOf(0.0f));
                 }
-                arrayList2 = new ArrayList(28);
-                for (int i2 = 0; i2 < 28; i2++) {
-                    arrayList2.add(Float.valueOf(0.0f));
+                up = new ArrayList(28);
+                for (int i = 0; i < 28; i++) {
+                    up.add(Float.valueOf(0.0f));
                 }
-            } while (!foregroundState.k(value2, UiState.copy$default((UiState) value2, null, null, null, null, null, null, null, arrayList, arrayList2, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null, null, null, 33553535)));
+            } while (!foregroundState.k(value2, UiState.copy$default((UiState) value2, null, null, null, null, null, null, null, down, up, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null, null, null, 33553535)));
         }
         return n3.w.a;
     }
@@ -91,25 +90,25 @@ public final class ConnectionStateUpdater implements N3.j_2 {
      * yet, it also sets currentId to the id and the current tag from that entry. A null id, an
      * unknown id or an existing currentId leaves UiState unchanged.
      */
-    private final Object emit$lambda$1(String str) {
+    private final Object emit$lambda$1(String nodeId) {
         ProxyViewModel proxyViewModel = this.viewModel;
-        proxyViewModel.selectedNameFlow.l(str);
-        if (str != null) {
-            ArrayList arrayList = proxyViewModel.proxyEntries;
-            if (!(arrayList instanceof Collection) || !arrayList.isEmpty()) {
-                Iterator it = arrayList.iterator();
+        proxyViewModel.selectedNameFlow.l(nodeId);
+        if (nodeId != null) {
+            ArrayList entries = proxyViewModel.proxyEntries;
+            if (!(entries instanceof Collection) || !entries.isEmpty()) {
+                Iterator it = entries.iterator();
                 do {
                     if (!it.hasNext()) {
                         return n3.w.a;
                     }
-                } while (!NodeJsonUtil.getNodeId((JSONObject) it.next()).equals(str));
+                } while (!NodeJsonUtil.getNodeId((JSONObject) it.next()).equals(nodeId));
                 N3.g0_2 foregroundState = proxyViewModel.uiState;
                 if (((UiState) foregroundState.getValue()).currentId == null) {
                     Object value;
-                    JSONObject jSONObject;
+                    JSONObject selected;
                     do {
                         value = foregroundState.getValue();
-                        Iterator it2 = arrayList.iterator();
+                        Iterator it2 = entries.iterator();
                         Object next;
                         while (true) {
                             if (!it2.hasNext()) {
@@ -117,12 +116,12 @@ public final class ConnectionStateUpdater implements N3.j_2 {
                                 break;
                             }
                             next = it2.next();
-                            if (NodeJsonUtil.getNodeId((JSONObject) next).equals(str)) {
+                            if (NodeJsonUtil.getNodeId((JSONObject) next).equals(nodeId)) {
                                 break;
                             }
                         }
-                        jSONObject = (JSONObject) next;
-                    } while (!foregroundState.k(value, UiState.copy$default((UiState) value, null, str, jSONObject != null ? NodeJsonUtil.getName(jSONObject) : null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null, null, null, 33554425)));
+                        selected = (JSONObject) next;
+                    } while (!foregroundState.k(value, UiState.copy$default((UiState) value, null, nodeId, selected != null ? NodeJsonUtil.getName(selected) : null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null, null, null, 33554425)));
                 }
             }
         }
@@ -133,23 +132,23 @@ public final class ConnectionStateUpdater implements N3.j_2 {
      * Writes the string into the same UiState slot that ProxyActionHandler writes for a
      * main-selector group choice, and changes only that slot.
      */
-    private final Object emit$lambda$2(String str) {
+    private final Object emit$lambda$2(String mainSel) {
         ProxyViewModel proxyViewModel = this.viewModel;
         N3.g0_2 foregroundState = proxyViewModel.uiState;
         Object value;
         UiState updated;
         do {
             value = foregroundState.getValue();
-            updated = UiState.copy$default((UiState) value, null, null, null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null, null, str, 16777215);
+            updated = UiState.copy$default((UiState) value, null, null, null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null, null, mainSel, 16777215);
         } while (!foregroundState.k(value, updated));
         return n3.w.a;
     }
 
     @Override
-    public final Object d(Object obj, r3.d_2 continuation) {
+    public final Object d(Object value, r3.d_2 continuation) {
         // kind 0 handles String ids, kind 1 String names, and every other kind a UiEvent. The
         // continuation is not used, and each handler returns at once without suspending.
         int i = this.kind;
-        return i != 0 ? i != 1 ? emit$lambda$0((UiEvent) obj) : emit$lambda$2((String) obj) : emit$lambda$1((String) obj);
+        return i != 0 ? i != 1 ? emit$lambda$0((UiEvent) value) : emit$lambda$2((String) value) : emit$lambda$1((String) value);
     }
 }
