@@ -17,40 +17,40 @@ import org.json.JSONObject;
 
 public final class ProxyActionHandler implements z3.e_2 {
     /**
-     * Chosen by i: 0 routes to the latency handler, 1 to the progress handler, and any other value
+     * Chosen by type: 0 routes to the latency handler, 1 to the progress handler, and any other value
      * to the selection handler.
      */
     public final int type;
     public final ProxyViewModel viewModel;
 
-    public ProxyActionHandler(ProxyViewModel proxyViewModel, int i) {
-        this.type = i;
-        this.viewModel = proxyViewModel;
+    public ProxyActionHandler(ProxyViewModel viewModel, int type) {
+        this.type = type;
+        this.viewModel = viewModel;
     }
 
     /**
-     * Applies a choice of member str2 in group str. A main-selector group accepts either another
+     * Applies the choice of member in group. A main-selector group accepts either another
      * group's name or a node tag. Any other group accepts only one of its own members. An unknown
      * group or a non-member leaves everything unchanged.
      */
-    private final Object invoke$lambda$0(String str, String str2) {
-        A3.j_2.f(str, "g");
-        A3.j_2.f(str2, "m");
+    private final Object invoke$lambda$0(String group, String member) {
+        A3.j_2.f(group, "g");
+        A3.j_2.f(member, "m");
         ProxyViewModel proxyViewModel = this.viewModel;
-        boolean isMainSelector = str.equals("\uD83D\uDE80 节点选择");
+        boolean isMainSelector = group.equals("\uD83D\uDE80 节点选择");
         ArrayList arrayList = proxyViewModel.groups;
         LogCategory logCategory = LogCategory.CONN;
         N3.g0_2 foregroundState = proxyViewModel.uiState;
         // The main selector is recognised either by the exact fixed label or by I3.e_2.K on the
         // shorter label, so other forms of the name also take this branch.
-        if (isMainSelector || I3.e_2.K(str, "节点选择")) {
+        if (isMainSelector || I3.e_2.K(group, "节点选择")) {
             // the main selector may point at a whole group
             if (!(arrayList instanceof Collection) || !arrayList.isEmpty()) {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    // A group name takes priority over a node tag: if str2 equals some group's
+                    // A group name takes priority over a node tag: if member equals some group's
                     // name, the node lookup further down is never reached.
-                    if (A3.j_2.a(((SelectorGroup) it.next()).name, str2)) {
+                    if (A3.j_2.a(((SelectorGroup) it.next()).name, member)) {
                         Object value;
                         UiState updated;
                         do {
@@ -59,17 +59,17 @@ public final class ProxyActionHandler implements z3.e_2 {
                             // in ConnectionStateUpdater writes. The loop re-reads and rebuilds the
                             // copy whenever k rejects it, so a concurrent writer's change is not
                             // overwritten.
-                            updated = UiState.copy$default((UiState) value, null, null, null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null, null, str2, 16777215);
+                            updated = UiState.copy$default((UiState) value, null, null, null, null, null, null, null, null, null, 0.0f, null, null, null, 0, 0, false, 0, 0, false, false, null, null, null, null, member, 16777215);
                         } while (!foregroundState.k(value, updated));
                         e2.a_2 scope = androidx.lifecycle.U_2.j(proxyViewModel);
                         R3.c_2 dispatcher = K3.G_2.b;
                         // MainGroupUpdateJob is launched whatever the connection state is. The
                         // extra select job below runs only when the state read after the update is
                         // Connected.
-                        K3.A_2.r(scope, dispatcher, 0, new RemoveNodeCoroutine(proxyViewModel, str2, null), 2);
-                        proxyViewModel.appendLog(logCategory, "主策略已切换 → 分组「" + str2 + "」");
+                        K3.A_2.r(scope, dispatcher, 0, new RemoveNodeCoroutine(proxyViewModel, member, null), 2);
+                        proxyViewModel.appendLog(logCategory, "主策略已切换 → 分组「" + member + "」");
                         if (((UiState) foregroundState.getValue()).vpn instanceof Connected) {
-                            K3.A_2.r(androidx.lifecycle.U_2.j(proxyViewModel), dispatcher, 0, new SelectOutboundJob("\uD83D\uDE80 节点选择", str2, proxyViewModel, null), 2);
+                            K3.A_2.r(androidx.lifecycle.U_2.j(proxyViewModel), dispatcher, 0, new SelectOutboundJob("\uD83D\uDE80 节点选择", member, proxyViewModel, null), 2);
                         }
                         return n3.w.a;
                     }
@@ -84,12 +84,12 @@ public final class ProxyActionHandler implements z3.e_2 {
                     break;
                 }
                 next = it2.next();
-                if (NodeJsonUtil.getName((JSONObject) next).equals(str2)) {
+                if (NodeJsonUtil.getName((JSONObject) next).equals(member)) {
                     break;
                 }
             }
             // Tags are matched with ProxyConfig.tagOf and only the first match is used. If no
-            // entry carries tag str2, nothing is selected and no log line is written.
+            // entry carries that tag, nothing is selected and no log line is written.
             JSONObject jSONObject = (JSONObject) next;
             if (jSONObject != null) {
                 proxyViewModel.selectNode(NodeJsonUtil.getNodeId(jSONObject));
@@ -103,14 +103,14 @@ public final class ProxyActionHandler implements z3.e_2 {
                     break;
                 }
                 next3 = it3.next();
-                // Finds the first group whose name equals str; next3 ends as null when there is
+                // Finds the first group whose name equals group; next3 ends as null when there is
                 // none.
-                if (A3.j_2.a(((SelectorGroup) next3).name, str)) {
+                if (A3.j_2.a(((SelectorGroup) next3).name, group)) {
                     break;
                 }
             }
             SelectorGroup selectorGroup = (SelectorGroup) next3;
-            if (selectorGroup != null && selectorGroup.members.contains(str2)) {
+            if (selectorGroup != null && selectorGroup.members.contains(member)) {
                 // Finds the position of that same group. Both scans stop at the first name match
                 // in the same list, so i points at selectorGroup and does not end at -1 here.
                 Iterator it4 = arrayList.iterator();
@@ -120,14 +120,14 @@ public final class ProxyActionHandler implements z3.e_2 {
                         i = -1;
                         break;
                     }
-                    if (A3.j_2.a(((SelectorGroup) it4.next()).name, str)) {
+                    if (A3.j_2.a(((SelectorGroup) it4.next()).name, group)) {
                         break;
                     }
                     i++;
                 }
                 // The member change is written into the shared list before saveGroups and
                 // refreshGroups run, so both of them see the new value.
-                arrayList.set(i, SelectorGroup.copy$default(selectorGroup, str2, null, 59));
+                arrayList.set(i, SelectorGroup.copy$default(selectorGroup, member, null, 59));
                 proxyViewModel.saveGroups();
                 proxyViewModel.refreshGroups();
                 // While connected, the change is pushed at once through SelectOutboundJob.
@@ -135,10 +135,10 @@ public final class ProxyActionHandler implements z3.e_2 {
                 if (((UiState) foregroundState.getValue()).vpn instanceof Connected) {
                     e2.a_2 scope = androidx.lifecycle.U_2.j(proxyViewModel);
                     R3.c_2 dispatcher = K3.G_2.b;
-                    SelectOutboundJob selectOutboundJob = new SelectOutboundJob(str, str2, proxyViewModel, null);
+                    SelectOutboundJob selectOutboundJob = new SelectOutboundJob(group, member, proxyViewModel, null);
                     K3.A_2.r(scope, dispatcher, 0, selectOutboundJob, 2);
                 } else {
-                    proxyViewModel.appendLog(logCategory, "分组「" + str + "」当前节点 → " + str2 + "(连接时生效)");
+                    proxyViewModel.appendLog(logCategory, "分组「" + group + "」当前节点 → " + member + "(连接时生效)");
                 }
             }
         }
@@ -146,13 +146,13 @@ public final class ProxyActionHandler implements z3.e_2 {
     }
 
     /**
-     * Stores download progress j out of j2 as a fraction in the update part of UiState. Example:
-     * j=512 and j2=2048 give 0.25. A total of 0 or below gives 0 instead of the Infinity or NaN
-     * that float division would produce.
+     * Stores download progress done out of total as a fraction in the update part of UiState.
+     * Example: done=512 and total=2048 give 0.25. A total of 0 or below gives 0 instead of the
+     * Infinity or NaN that float division would produce.
      */
-    private final Object invoke$lambda$1(long j, long j2) {
+    private final Object invoke$lambda$1(long done, long total) {
         ProxyViewModel proxyViewModel = this.viewModel;
-        float progress = j2 > 0 ? (float) j / j2 : 0.0f;
+        float progress = total > 0 ? (float) done / total : 0.0f;
         N3.g0_2 foregroundState = proxyViewModel.uiState;
         Object value;
         do {
@@ -162,12 +162,12 @@ public final class ProxyActionHandler implements z3.e_2 {
     }
 
     /**
-     * Records latency j on the entry whose tag is str, then increments speedTested and republishes
+     * Records latency on the entry whose name is tag, then increments speedTested and republishes
      * the node list.
      */
-    private final Object invoke$lambda$2(String str, long j) {
+    private final Object invoke$lambda$2(String tag, long latency) {
         int i;
-        A3.j_2.f(str, "tag");
+        A3.j_2.f(tag, "tag");
         ProxyViewModel proxyViewModel = this.viewModel;
         Iterator it = proxyViewModel.proxyEntries.iterator();
         Object next;
@@ -177,17 +177,17 @@ public final class ProxyActionHandler implements z3.e_2 {
                 break;
             }
             next = it.next();
-            if (NodeJsonUtil.getName((JSONObject) next).equals(str)) {
+            if (NodeJsonUtil.getName((JSONObject) next).equals(tag)) {
                 break;
             }
         }
         JSONObject jSONObject = (JSONObject) next;
         if (jSONObject != null) {
             // a latency below 1 ms is stored as 1
-            if (0 <= j && j < 1) {
+            if (0 <= latency && latency < 1) {
                 i = 1;
             } else {
-                i = (int) j;
+                i = (int) latency;
             }
             // JSONObject.put declares the checked JSONException, which this callback cannot
             // declare, so the exception is rethrown unchecked through sneakyThrow.
