@@ -16,10 +16,10 @@ public final class ApplyGroupJob extends SuspendLambda implements Function2<Obje
     public final Function1 $onApplyNode;
     public final String $targetGroup;
 
-    public ApplyGroupJob(Function1 function1, String str, Continuation continuation) {
+    public ApplyGroupJob(Function1 onApplyNode, String targetGroup, Continuation continuation) {
         super(2, continuation);
-        this.$onApplyNode = function1;
-        this.$targetGroup = str;
+        this.$onApplyNode = onApplyNode;
+        this.$targetGroup = targetGroup;
     }
 
     @Override
@@ -28,13 +28,13 @@ public final class ApplyGroupJob extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new ApplyGroupJob(this.$onApplyNode, this.$targetGroup, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        g4.d_2.I(obj);
+    public final Object invokeSuspend(Object result) {
+        g4.d_2.I(result);
         // Runs on whichever dispatcher launched the job, and its return value is discarded.
         this.$onApplyNode.invoke(this.$targetGroup);
         return Unit.INSTANCE;

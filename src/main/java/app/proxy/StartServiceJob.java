@@ -22,18 +22,18 @@ public final class StartServiceJob extends t3.i_2 implements z3.e_2 {
     }
 
     @Override
-    public final r3.d_2 m(Object obj, r3.d_2 continuation) {
+    public final r3.d_2 m(Object scope, r3.d_2 continuation) {
         return new StartServiceJob(this.viewModel, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((StartServiceJob) m((K3.y_2) obj, (r3.d_2) obj2)).o(n3.w.a);
+    public final Object i(Object scope, Object continuation) {
+        return ((StartServiceJob) m((K3.y_2) scope, (r3.d_2) continuation)).o(n3.w.a);
     }
 
     @Override
-    public final Object o(Object obj) {
-        g4.d_2.I(obj);
+    public final Object o(Object result) {
+        g4.d_2.I(result);
 
         z3.c_2 connection = this.viewModel.connection;
         if (connection != null) {

@@ -21,30 +21,29 @@ public final class SubscriptionRefresher extends t3.i_2 implements z3.e_2 {
     public Object scope;
     public final ProxyViewModel viewModel;
 
-    public SubscriptionRefresher(ProxyViewModel proxyViewModel, r3.d_2 continuation) {
+    public SubscriptionRefresher(ProxyViewModel viewModel, r3.d_2 continuation) {
         super(2, continuation);
-        this.viewModel = proxyViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        SubscriptionRefresher subscriptionRefresher = (SubscriptionRefresher) m((K3.y_2) obj, (r3.d_2) obj2);
+    public final Object i(Object scope, Object continuation) {
+        SubscriptionRefresher subscriptionRefresher = (SubscriptionRefresher) m((K3.y_2) scope, (r3.d_2) continuation);
         n3.w unit = n3.w.a;
         subscriptionRefresher.o(unit);
         return unit;
     }
 
     @Override
-    public final r3.d_2 m(Object obj, r3.d_2 continuation) {
-        ProxyViewModel proxyViewModel = this.viewModel;
-        SubscriptionRefresher subscriptionRefresher = new SubscriptionRefresher(proxyViewModel, continuation);
-        subscriptionRefresher.scope = obj;
+    public final r3.d_2 m(Object scope, r3.d_2 continuation) {
+        SubscriptionRefresher subscriptionRefresher = new SubscriptionRefresher(this.viewModel, continuation);
+        subscriptionRefresher.scope = scope;
         return subscriptionRefresher;
     }
 
     @Override
-    public final Object o(Object obj) {
-        g4.d_2.I(obj);
+    public final Object o(Object result) {
+        g4.d_2.I(result);
         Object version;
         try {
             version = Mobilecore.version();
