@@ -19,21 +19,21 @@ public final class ItemMatcher implements z3.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object l(Object item) {
         switch (this.kind) {
             case 0: {
-                SelectorGroup proxyEntry = (SelectorGroup) obj;
+                SelectorGroup proxyEntry = (SelectorGroup) item;
                 return A3.j_2.a(proxyEntry.name, this.value);
             }
             case 1: {
-                ApplicationInfo info = (ApplicationInfo) obj;
+                ApplicationInfo info = (ApplicationInfo) item;
                 // Kind 1 excludes: the app whose package is value gives false, and so does a null
                 // info.
                 return info != null && !A3.j_2.a(info.packageName, this.value);
             }
             default: {
-                JSONObject object = (JSONObject) obj;
-                return NodeJsonUtil.getSubId(object).equals(this.value);
+                JSONObject node = (JSONObject) item;
+                return NodeJsonUtil.getSubId(node).equals(this.value);
             }
         }
     }

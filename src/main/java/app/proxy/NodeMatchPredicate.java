@@ -10,23 +10,23 @@ public final class NodeMatchPredicate implements z3.c_2 {
     public final int kind;
     public final JSONObject target;
 
-    public NodeMatchPredicate(JSONObject jSONObject, int i) {
-        this.kind = i;
-        this.target = jSONObject;
+    public NodeMatchPredicate(JSONObject target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object l(Object candidate) {
         int i = this.kind;
-        JSONObject jSONObject = (JSONObject) obj;
+        JSONObject node = (JSONObject) candidate;
         // Both kind values run the identical comparison, so kind never changes the result.
         switch (i) {
             case 0:
-                A3.j_2.f(jSONObject, "it");
-                return Boolean.valueOf(NodeJsonUtil.getSubId(jSONObject).equals(NodeJsonUtil.getId(this.target)));
+                A3.j_2.f(node, "it");
+                return Boolean.valueOf(NodeJsonUtil.getSubId(node).equals(NodeJsonUtil.getId(this.target)));
             default:
-                A3.j_2.f(jSONObject, "it");
-                return Boolean.valueOf(NodeJsonUtil.getSubId(jSONObject).equals(NodeJsonUtil.getId(this.target)));
+                A3.j_2.f(node, "it");
+                return Boolean.valueOf(NodeJsonUtil.getSubId(node).equals(NodeJsonUtil.getId(this.target)));
         }
     }
 }
