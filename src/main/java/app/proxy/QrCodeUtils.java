@@ -54,7 +54,7 @@ public abstract class QrCodeUtils {
 
     public static final Bitmap loadScaledBitmap(Application application, Uri uri) {
         BitmapFactory.Options options = new BitmapFactory.Options();
-        int i2 = 1;
+        int sampleSize = 1;
         // This first pass only fills outWidth and outHeight, so no pixel memory is allocated for
         // the full-size image.
         options.inJustDecodeBounds = true;
@@ -74,13 +74,13 @@ public abstract class QrCodeUtils {
                 }
             }
             // Halve the sample size until the longer side fits within 1280 pixels.
-            for (int max = Math.max(options.outWidth, options.outHeight); max / i2 > 1280; i2 *= 2) {
+            for (int max = Math.max(options.outWidth, options.outHeight); max / sampleSize > 1280; sampleSize *= 2) {
             }
             BitmapFactory.Options options2 = new BitmapFactory.Options();
-            // i2 comes from the halving loop. For a 4000-pixel long side, 4000 and 2000 both
+            // sampleSize comes from the halving loop. For a 4000-pixel long side, 4000 and 2000 both
             // exceed 1280 and 1000 does not, so the sample size is 4. If the bounds could not be
             // read, the loop never runs and the size stays 1.
-            options2.inSampleSize = i2;
+            options2.inSampleSize = sampleSize;
             // The stream is opened a second time because the bounds pass consumed and closed the
             // first one.
             InputStream openInputStream2 = application.getContentResolver().openInputStream(uri);

@@ -14,9 +14,9 @@ public final class TrafficPoller extends t3.i_2 implements z3.e_2 {
     public Object scope;
     public final ProxyViewModel controller;
 
-    public TrafficPoller(ProxyViewModel proxyViewModel, r3.d_2 continuation) {
+    public TrafficPoller(ProxyViewModel controller, r3.d_2 continuation) {
         super(2, continuation);
-        this.controller = proxyViewModel;
+        this.controller = controller;
     }
 
     @Override
@@ -40,16 +40,16 @@ public final class TrafficPoller extends t3.i_2 implements z3.e_2 {
         final K3.y_2 coroutineScope = (K3.y_2) this.scope;
         A.f_2 requestBuilder = new A.f_2(3);
         requestBuilder.x("http://127.0.0.1:19090/traffic");
-        String str = NodeJsonUtil.cachedSecret;
+        String token = NodeJsonUtil.cachedSecret;
         // The token is made once from 16 SecureRandom bytes and stored back into the static field,
         // so later requests send the same value.
-        if (str == null) {
+        if (token == null) {
             byte[] bytes = new byte[16];
             new SecureRandom().nextBytes(bytes);
             NodeJsonUtil.cachedSecret = o3.j_2.f0(bytes, "", null, null, new MultiFunctionLambda(2), 30);
-            str = NodeJsonUtil.cachedSecret;
+            token = NodeJsonUtil.cachedSecret;
         }
-        requestBuilder.p("Authorization", "Bearer ".concat(str));
+        requestBuilder.p("Authorization", "Bearer ".concat(token));
         Y3.s_2 request = requestBuilder.g();
         Y3.u_2 response;
         final ProxyViewModel proxyViewModel;
