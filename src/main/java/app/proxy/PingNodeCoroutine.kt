@@ -10,14 +10,14 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import mobilecore.LatencySink
 
-internal class PingNodeCoroutine(private val sem: Semaphore, private val cb: LatencySink, private val j: JSONObject, private val owner: ProxyViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+internal class PingNodeCoroutine(private val sem: Semaphore, private val cb: LatencySink, private val node: JSONObject, private val owner: ProxyViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         sem.acquire()
         try {
-            val p = NodeJsonUtil.getName(j)
-            val ms = ProxyViewModel.fetchDelay(owner, NodeJsonUtil.getName(j))
-            cb.onResult(p, ms)
+            val name = NodeJsonUtil.getName(node)
+            val ms = ProxyViewModel.fetchDelay(owner, NodeJsonUtil.getName(node))
+            cb.onResult(name, ms)
         } finally {
             // Released in finally, so a throwing fetchDelay or callback still frees the permit for
             // the other pings.

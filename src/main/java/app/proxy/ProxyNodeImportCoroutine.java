@@ -1,12 +1,10 @@
 /*
  * Starts one PingNodeCoroutine for each JSON entry in model.proxyEntries, launching each as a
  * child of the scope this block receives. It returns as soon as all launches are issued, so the
- * pings run concurrently and finish later. Every ping gets the same settings store,
+ * pings run concurrently and finish later. Every ping gets the same semaphore,
  * LatencyCallback and model.
  */
 package app.proxy;
-
-import java.util.ArrayList;
 
 import org.json.JSONObject;
 
@@ -27,14 +25,14 @@ public final class ProxyNodeImportCoroutine extends SuspendLambda implements Fun
     /**
      * The semaphore that limits how many pings run at once.
      */
-    public final Semaphore settings;
-    public final LatencyCallback repository;
+    public final Semaphore semaphore;
+    public final LatencyCallback callback;
 
-    public ProxyNodeImportCoroutine(ProxyViewModel model, Semaphore settings, LatencyCallback repository, Continuation completion) {
+    public ProxyNodeImportCoroutine(ProxyViewModel model, Semaphore semaphore, LatencyCallback callback, Continuation completion) {
         super(2, completion);
         this.model = model;
-        this.settings = settings;
-        this.repository = repository;
+        this.semaphore = semaphore;
+        this.callback = callback;
     }
 
     @Override
@@ -44,7 +42,7 @@ public final class ProxyNodeImportCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object coroutineScope, Continuation completion) {
-        ProxyNodeImportCoroutine coroutine = new ProxyNodeImportCoroutine(model, settings, repository, completion);
+        ProxyNodeImportCoroutine coroutine = new ProxyNodeImportCoroutine(model, semaphore, callback, completion);
         coroutine.scope = coroutineScope;
         return coroutine;
     }
@@ -54,14 +52,13 @@ public final class ProxyNodeImportCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
 
-        // proxyEntries is cast to an ArrayList of JSONObject; an empty list launches nothing, and
-        // the block returns at once.
-        for (JSONObject entry : (ArrayList<JSONObject>) model.proxyEntries) {
+        // An empty proxyEntries launches nothing, and the block returns at once.
+        for (JSONObject entry : model.proxyEntries) {
             BuildersKt.launch(
                     coroutineScope,
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
-                    new PingNodeCoroutine(settings, repository, entry, model, null)
+                    new PingNodeCoroutine(semaphore, callback, entry, model, null)
             );
         }
 
