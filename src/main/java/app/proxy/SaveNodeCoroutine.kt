@@ -22,15 +22,15 @@ internal class SaveNodeCoroutine(private val link: String, private val nameOverr
             val entries = JSONArray(json)
             // Only the first parsed node is kept; an empty array throws here and takes the failure
             // path.
-            val j = entries.getJSONObject(0)
-            owner.proxyEntries.add(j)
+            val node = entries.getJSONObject(0)
+            owner.proxyEntries.add(node)
 
             // 顺带加入目标分组
             if (targetGroups.isNotEmpty()) {
-                val name = NodeJsonUtil.getName(j)
+                val name = NodeJsonUtil.getName(node)
                 // distinct keeps the name from appearing twice when a group already holds it.
-                owner.groups.replaceAll { g ->
-                    if (g.name in targetGroups) SelectorGroup.`copy$default`(g, null, (g.members + name).distinct(), 4) else g
+                owner.groups.replaceAll { group ->
+                    if (group.name in targetGroups) SelectorGroup.`copy$default`(group, null, (group.members + name).distinct(), 4) else group
                 }
                 owner.saveGroups()
                 owner.refreshGroups()
@@ -39,7 +39,7 @@ internal class SaveNodeCoroutine(private val link: String, private val nameOverr
             // Nodes are persisted before reload, so the reload sees the new entry.
             owner.persistNodes()
             owner.reload()
-            owner.appendLog(LogCategory.CONN, "节点已保存:"+NodeJsonUtil.getName(j))
+            owner.appendLog(LogCategory.CONN, "节点已保存:"+NodeJsonUtil.getName(node))
             withContext(Dispatchers.Main) { NodeSavedNotifier(cb, null).invoke(this, null) }
         } catch (exception: Exception) {
             // Any exception, parse or save, becomes a failure result carrying its message, or "?"
