@@ -427,7 +427,6 @@ public final class ProxyViewModel extends AndroidViewModel {
      */
     public final void showVpnDenied() {
         this.pendingAction = null;
-        N3.g0_2 events = AppState._uiState;
         String message = getApplication().getString(getApplication().getResources()
                 .getIdentifier("vpn_denied_toast", "string", getApplication().getPackageName()));
         AppState.publish(new ErrorState(message));
@@ -737,10 +736,10 @@ public final class ProxyViewModel extends AndroidViewModel {
     }
 
     /**
-     * Stores the template in settings, then launches ReconnectCoroutine with the template and
+     * Stores the language in settings, then launches ReconnectCoroutine with the language and
      * callback.
      */
-    public final void setTemplate(String template, kotlin.jvm.functions.Function0 callback) {
+    public final void setTemplate(String lang, kotlin.jvm.functions.Function0 callback) {
         N3.g0_2 state;
         Object value;
         UiState current;
@@ -751,24 +750,24 @@ public final class ProxyViewModel extends AndroidViewModel {
         } while (!state.k(value, UiState.copy$default(current, null, null, null, null, null, null, null, null, null,
                 0.0F, null, null, null, 0, 0, false, 0, 0, false, false,
                 Settings.copy$default(current.settings, false, false, false, null, false, null, false, false, null,
-                        null, template, null, null, 7167),
+                        null, lang, null, null, 7167),
                 null, null, null, null, 32505855)));
 
         K3.A_2.r(ViewModelKt.getViewModelScope(this), K3.G_2.b, 0,
-                new ReconnectCoroutine(this, template, callback, null), 2);
+                new ReconnectCoroutine(this, lang, callback, null), 2);
     }
 
     /**
-     * Only the state changes: nothing is launched or saved here.
+     * Updates the nodes tab (nodeTab). Only the state changes: nothing is launched or saved here.
      */
-    public final void setLogLevel(int level) {
+    public final void setLogLevel(int tab) {
         N3.g0_2 state;
         Object value;
         do {
             state = this.uiState;
             value = state.getValue();
         } while (!state.k(value, UiState.copy$default((UiState) value, null, null, null, null, null, null, null,
-                null, null, 0.0F, null, null, null, level, 0, false, 0, 0, false, false, null, null, null, null, null,
+                null, null, 0.0F, null, null, null, tab, 0, false, 0, 0, false, false, null, null, null, null, null,
                 33546239)));
     }
 
@@ -818,7 +817,7 @@ public final class ProxyViewModel extends AndroidViewModel {
     }
 
     /**
-     * Updates the IPv6 flag in the state only; nothing is launched or saved here.
+     * Updates the speedModeHttp flag in the state only; nothing is launched or saved here.
      */
     public final void setIpv6(boolean on) {
         N3.g0_2 state;
@@ -878,16 +877,16 @@ public final class ProxyViewModel extends AndroidViewModel {
     }
 
     /**
-     * Updates the port number in the state only; nothing is launched or saved here.
+     * Updates the tools tab (toolTab) in the state only; nothing is launched or saved here.
      */
-    public final void setPort(int n) {
+    public final void setPort(int tab) {
         N3.g0_2 state;
         Object value;
         do {
             state = this.uiState;
             value = state.getValue();
         } while (!state.k(value, UiState.copy$default((UiState) value, null, null, null, null, null, null, null,
-                null, null, 0.0F, null, null, null, 0, n, false, 0, 0, false, false, null, null, null, null, null,
+                null, null, 0.0F, null, null, null, 0, tab, false, 0, 0, false, false, null, null, null, null, null,
                 33538047)));
     }
 

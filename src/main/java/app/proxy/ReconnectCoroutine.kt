@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Saves the id to DataStore preferences, then runs the callback on the main thread. The callback
+ * Saves the language to DataStore preferences, then runs the callback on the main thread. The callback
  * runs only after the edit completes; if the edit throws, it never runs.
  */
-internal class ReconnectCoroutine(private val owner: ProxyViewModel, private val id: String, private val cb: () -> Any?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+internal class ReconnectCoroutine(private val owner: ProxyViewModel, private val lang: String, private val cb: () -> Any?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         owner.settingsStore.context.dataStore.edit {
-            StringSettingSaveCoroutine(id, null).invoke(Collector(it), null)
+            StringSettingSaveCoroutine(lang, null).invoke(Collector(it), null)
         }
         withContext(Dispatchers.Main) { cb() }
     }
