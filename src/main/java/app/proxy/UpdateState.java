@@ -19,15 +19,15 @@ public final class UpdateState {
      */
     public final String phase;
 
-    public UpdateState(String str, String str2, String str3, String str4, float f, String str5, String str6) {
-        A3.j_2.f(str, "phase");
-        this.phase = str;
-        this.version = str2;
-        this.notes = str3;
-        this.infoJson = str4;
-        this.progress = f;
-        this.error = str5;
-        this.apkPath = str6;
+    public UpdateState(String phase, String version, String notes, String infoJson, float progress, String error, String apkPath) {
+        A3.j_2.f(phase, "phase");
+        this.phase = phase;
+        this.version = version;
+        this.notes = notes;
+        this.infoJson = infoJson;
+        this.progress = progress;
+        this.error = error;
+        this.apkPath = apkPath;
     }
 
     /**
@@ -130,7 +130,7 @@ public final class UpdateState {
      * version, notes, infoJson and error. progress is always 0 and apkPath always null. Example: i
      * = 47 (1 + 2 + 4 + 8 + 32) ignores every argument and yields an idle state.
      */
-    public UpdateState(String str, String str2, String str3, String str4, String str5, int i) {
-        this((i & 1) != 0 ? "idle" : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, 0.0f, (i & 32) != 0 ? null : str5, null);
+    public UpdateState(String phase, String version, String notes, String infoJson, String error, int i) {
+        this((i & 1) != 0 ? "idle" : phase, (i & 2) != 0 ? null : version, (i & 4) != 0 ? null : notes, (i & 8) != 0 ? null : infoJson, 0.0f, (i & 32) != 0 ? null : error, null);
     }
 }
