@@ -112,35 +112,35 @@ public abstract class NodeJsonUtil {
         String format = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         sub.put("updatedAt", format);
-        // Finds the first entry whose id or url matches; i2 ends at its index, or at -1 when none
-        // does.
+        // Finds the first entry whose id or url matches; matchIndex ends at its index, or at -1 when
+        // none does.
         Iterator it3 = subs.iterator();
-        int i2 = 0;
+        int matchIndex = 0;
         while (true) {
             if (!it3.hasNext()) {
-                i2 = -1;
+                matchIndex = -1;
                 break;
             }
             JSONObject existing = (JSONObject) it3.next();
             if (getId(existing).equals(stableId) || getUrl(existing).equals(url)) {
                 break;
             }
-            i2++;
+            matchIndex++;
         }
         // Replaces the match at its old position: for [A, B, C] with B matching, removal gives [A,
         // C] and the new sub goes back at index 1. Only the first match is replaced; without a
         // match the sub is appended at the end.
-        if (i2 >= 0) {
-            subs.remove(i2);
+        if (matchIndex >= 0) {
+            subs.remove(matchIndex);
         }
-        if (i2 >= 0) {
-            subs.add(i2 > subs.size() ? subs.size() : i2, sub);
+        if (matchIndex >= 0) {
+            subs.add(matchIndex > subs.size() ? subs.size() : matchIndex, sub);
         } else {
             subs.add(sub);
         }
         // The count is the number of nodes in this fetch, not the total in nodes.
-        Integer num = subNodes.length();
-        return new Pair(sub, num);
+        Integer nodeCount = subNodes.length();
+        return new Pair(sub, nodeCount);
     }
 
     // writes through a temp file and falls back to a direct write when the rename fails
@@ -162,7 +162,7 @@ public abstract class NodeJsonUtil {
      * "1.5 GB" and 300 gives "300.0 MB"; Locale.US keeps the decimal point a dot.
      */
     public static final String formatTraffic(double mb) {
-        return mb <= 0.0 ? "—" : mb >= ((double) 1024) ? String.format(Locale.US, "%.1f GB", Arrays.copyOf(new Object[]{Double.valueOf(mb / ((double) 1024))}, 1)) : String.format(Locale.US, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(mb)}, 1));
+        return mb <= 0.0 ? "—" : mb >= 1024 ? String.format(Locale.US, "%.1f GB", Arrays.copyOf(new Object[]{Double.valueOf(mb / 1024)}, 1)) : String.format(Locale.US, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(mb)}, 1));
     }
 
     public static final String formatSpeed(float mb) {
@@ -322,9 +322,8 @@ public abstract class NodeJsonUtil {
         File rulesDir = new File(ctx.getFilesDir(), "rules");
         rulesDir.mkdirs();
         Mobilecore.ensureRuleSets(rulesDir.getAbsolutePath());
-        // This list holds the stored groups despite its name; its entries are matched by "name"
-        // below and written out as "groups".
-        List nodes = loadGroups(ctx);
+        // The stored groups; their entries are matched by "name" below and written out as "groups".
+        List groups = loadGroups(ctx);
         SettingsStore repository = new SettingsStore(ctx);
         SettingFetcher job = new SettingFetcher(repository, null);
         // blocks until the stored group selection has been read
@@ -332,9 +331,9 @@ public abstract class NodeJsonUtil {
         // The stored group replaces activeNodeTag only when it is non-null and names an existing
         // group. Example: stored "Auto" and a group named "Auto" give currentTag "Auto"; a stored
         // name with no matching group leaves the caller's tag.
-        if (preferredGroup != null && !nodes.isEmpty()) {
+        if (preferredGroup != null && !groups.isEmpty()) {
             boolean any = false;
-            Iterator it = nodes.iterator();
+            Iterator it = groups.iterator();
             while (it.hasNext()) {
                 JSONObject group = (JSONObject) it.next();
                 if (group.optString("name", "").equals(preferredGroup)) {
@@ -361,8 +360,8 @@ public abstract class NodeJsonUtil {
         config.put("cachePath", absolutePath);
         // The groups, proxyDomains and directDomains keys are left out entirely when empty rather
         // than written as empty arrays.
-        if (!nodes.isEmpty()) {
-            JSONArray groupsArray = new JSONArray((Collection) nodes);
+        if (!groups.isEmpty()) {
+            JSONArray groupsArray = new JSONArray((Collection) groups);
             config.put("groups", groupsArray);
         }
         if (!s.proxyDomains.isEmpty()) {
