@@ -44,7 +44,6 @@ public final class NetworkStatusCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Object version;
 
         // Any throwable from version() or from the non-null check is captured as a Result failure,

@@ -37,10 +37,9 @@ public final class StartServiceJob extends t3.i_2 implements z3.e_2 {
 
         z3.c_2 connection = this.viewModel.connection;
         if (connection != null) {
-            ProxyViewModel viewModel = this.viewModel;
             // pendingAction must be set before connection.l is called, because kind 1 runs
             // whatever pendingAction holds at that moment and then clears it.
-            viewModel.pendingAction = new ActionHandler(viewModel, 0);
+            this.viewModel.pendingAction = new ActionHandler(this.viewModel, 0);
 
             connection.l(new ActionHandler(this.viewModel, 1));
         } else {
