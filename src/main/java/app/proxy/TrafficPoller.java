@@ -12,11 +12,11 @@ import java.security.SecureRandom;
 // Reads traffic lines from the local controller while the connection is active.
 public final class TrafficPoller extends t3.i_2 implements z3.e_2 {
     public Object scope;
-    public final ProxyViewModel controller;
+    public final ProxyViewModel viewModel;
 
-    public TrafficPoller(ProxyViewModel controller, r3.d_2 continuation) {
+    public TrafficPoller(ProxyViewModel viewModel, r3.d_2 continuation) {
         super(2, continuation);
-        this.controller = controller;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class TrafficPoller extends t3.i_2 implements z3.e_2 {
 
     @Override
     public final r3.d_2 m(Object scope, r3.d_2 continuation) {
-        TrafficPoller trafficPoller = new TrafficPoller(this.controller, continuation);
+        TrafficPoller trafficPoller = new TrafficPoller(this.viewModel, continuation);
         trafficPoller.scope = scope;
         return trafficPoller;
     }
@@ -54,10 +54,10 @@ public final class TrafficPoller extends t3.i_2 implements z3.e_2 {
         Y3.u_2 response;
         final ProxyViewModel proxyViewModel;
         try {
-            // The call uses the controller's own httpClient, and a failed call returns at once
+            // The call uses the view model's own httpClient, and a failed call returns at once
             // without reading anything.
-            response = new c4.h_2(this.controller.okHttp, request).c();
-            proxyViewModel = this.controller;
+            response = new c4.h_2(this.viewModel.okHttp, request).c();
+            proxyViewModel = this.viewModel;
         } catch (Exception e) {
             return n3.w.a;
         }
