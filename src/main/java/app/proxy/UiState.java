@@ -161,22 +161,22 @@ public final class UiState {
         // Candidate member list for the main group; mainSel survives only if it is one of these
         // names.
         ArrayList arrayListC0 = o3.k_2.C0(groupNames, nodeNames);
-        String str = this.mainSel;
-        if (str == null || !arrayListC0.contains(str)) {
-            str = null;
+        String mainChoice = this.mainSel;
+        if (mainChoice == null || !arrayListC0.contains(mainChoice)) {
+            mainChoice = null;
         }
         // Fallback order is a valid mainSel, then currentNodeName if it is a known node, then
-        // o3.k_2.t0 of the node names, which may leave str null. Example: with nodes [A, B],
+        // o3.k_2.t0 of the node names, which may leave mainChoice null. Example: with nodes [A, B],
         // mainSel "Z" is not listed and currentNodeName "B" is known, so the main selection
         // becomes B.
-        if (str == null) {
-            String str2 = this.currentNodeName;
-            if (str2 != null && setN0.contains(str2)) {
-                str = str2;
+        if (mainChoice == null) {
+            String currentName = this.currentNodeName;
+            if (currentName != null && setN0.contains(currentName)) {
+                mainChoice = currentName;
             }
         }
-        if (str == null) {
-            str = (String) o3.k_2.t0(nodeNames);
+        if (mainChoice == null) {
+            mainChoice = (String) o3.k_2.t0(nodeNames);
         }
         ArrayList arrayList = new ArrayList();
         // Each custom group keeps only members that are current node names, in their original
@@ -191,16 +191,16 @@ public final class UiState {
             }
             SelectorGroup filteredGroup = null;
             if (!arrayList2.isEmpty()) {
-                String str3 = selectorGroup.current;
+                String current = selectorGroup.current;
                 // A current member that is no longer present is replaced by o3.k_2.s0 of the
                 // survivors. Example: members [B, X] with nodes [A, B] and current X keep only
                 // [B], and X is replaced.
-                if (!arrayList2.contains(str3)) {
-                    str3 = (String) o3.k_2.s0(arrayList2);
+                if (!arrayList2.contains(current)) {
+                    current = (String) o3.k_2.s0(arrayList2);
                 }
                 // The rebuilt group always gets type "Selector", auto false and custom true,
                 // whatever the stored group had.
-                filteredGroup = new SelectorGroup(selectorGroup.name, str3, true, arrayList2, 8);
+                filteredGroup = new SelectorGroup(selectorGroup.name, current, true, arrayList2, 8);
             }
             if (filteredGroup != null) {
                 arrayList.add(filteredGroup);
@@ -208,10 +208,10 @@ public final class UiState {
         }
         // With no nodes and no valid choice, the main group's current is an empty string rather
         // than null.
-        String str4 = str == null ? "" : str;
+        String mainCurrent = mainChoice == null ? "" : mainChoice;
         // The main group comes first in the result, ahead of the rebuilt custom groups. Passing 24
         // sets bit 16, so the main group is never custom.
-        return o3.k_2.C0(B.e_2.P(new SelectorGroup("🚀 节点选择", str4, false, arrayListC0, 24)), arrayList);
+        return o3.k_2.C0(B.e_2.P(new SelectorGroup("🚀 节点选择", mainCurrent, false, arrayListC0, 24)), arrayList);
     }
 
     public final boolean equals(Object obj) {
