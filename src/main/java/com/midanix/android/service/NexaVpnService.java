@@ -15,8 +15,6 @@ import A1.h_2;
 import K3.A_2;
 import K3.G_2;
 
-import N3.g0_2;
-
 import P3.e_2;
 
 import a.a_2;
@@ -94,7 +92,7 @@ public final class NexaVpnService extends VpnService {
 
   // Builds the status notification for the given state and keeps the service in the foreground.
   public final void showStatusNotification(UiEvent state) {
-    int flags = 67108864 | 134217728;
+    int flags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
     Intent mainIntent = new Intent(this, MainActivity.class);
    PendingIntent contentIntent =
            PendingIntent.getActivity(this, 0, mainIntent, flags);
@@ -127,7 +125,7 @@ public final class NexaVpnService extends VpnService {
     ArrayList invisibleActions = new ArrayList<>();
    Notification notification = new Notification();
     notification.when = System.currentTimeMillis();
-    notification.audioStreamType = -1;
+    notification.audioStreamType = Notification.STREAM_DEFAULT;
     ArrayList people = new ArrayList<>();
    notification.icon = R.drawable.ic_notification;
     // Title and body are capped at 5120 characters. A 6000-character error message keeps its first
@@ -137,7 +135,7 @@ public final class NexaVpnService extends VpnService {
 
     // Sets the bit that the FLAG_ONGOING_EVENT test below reads, so the notification is built as
     // ongoing.
-    notification.flags |= 2;
+    notification.flags |= Notification.FLAG_ONGOING_EVENT;
     new ArrayList<>();
     Bundle carExtras = new Bundle();
     int sdkInt = Build.VERSION.SDK_INT;
@@ -179,7 +177,7 @@ public final class NexaVpnService extends VpnService {
     A1.e_2.f(builder, 0);
     A1.e_2.d(builder, null);
     A1.e_2.e(builder, notification.sound, notification.audioAttributes);
-    if (sdkInt < 28) {
+    if (sdkInt < Build.VERSION_CODES.P) {
         int size = persons.size();
         ArrayList resolvedPeople = new ArrayList<>(size);
         Iterator iter3 = persons.iterator();
@@ -235,21 +233,21 @@ public final class NexaVpnService extends VpnService {
     if (!TextUtils.isEmpty("nexa_vpn")) {
         builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
     }
-    if (sdkLevel >= 28) {
+    if (sdkLevel >= Build.VERSION_CODES.P) {
         Iterator iter4 = persons.iterator();
         if (iter4.hasNext()) {
             i_2.h(iter4.next());
             throw null;
         }
     }
-    if (sdkLevel >= 29) {
+    if (sdkLevel >= Build.VERSION_CODES.Q) {
         A1.i_2.a(builder, true);
         A1.i_2.b(builder, null);
     }
     // From level 29 the built notification goes to i1.g_2.m. Below that, startForeground uses id
     // 1, so a later call replaces the same notification.
     Notification notification3 = builder.build();
-    if (sdkLevel >= 29) {
+    if (sdkLevel >= Build.VERSION_CODES.Q) {
         i1.g_2.m(this, notification3);
     } else {
         startForeground(1, notification3);
@@ -262,27 +260,26 @@ public final class NexaVpnService extends VpnService {
       String action = intent != null ? intent.getAction() : null;
       if (action != null) {
         // The hash only narrows the choice and equals confirms it. An unknown or mismatched action
-        // returns 1 without doing any work.
+        // returns START_STICKY without doing any work.
         switch (action.hashCode()) {
             case 407339986:
-                if (!action.equals("com.midanix.android.DISCONNECT")) return 1;
+                if (!action.equals("com.midanix.android.DISCONNECT")) return START_STICKY;
             A_2.r(this.scope, null, 0,
                         new VpnStopCoroutine(this, null), 3);
-                // After a disconnect the method returns 2 (START_NOT_STICKY). Connect requests and
-                // unknown actions return 1 (START_STICKY).
-                return 2;
+                // After a disconnect the method returns START_NOT_STICKY. Connect requests and
+                // unknown actions return START_STICKY.
+                return START_NOT_STICKY;
 
             case -1089666732:
-                if (!action.equals("com.midanix.android.CONNECT")) return 1;
+                if (!action.equals("com.midanix.android.CONNECT")) return START_STICKY;
                 break;
 
             default:
-                return 1;
+                return START_STICKY;
         }
       }
 
       // A missing action is handled like a connect request.
-      g0_2 currentState = AppState._uiState;
       String configJson = AppState.pendingText;
       // The config is used once. Because it is cleared here, a repeated start without fresh text
       // lands in the error branch.
@@ -299,7 +296,7 @@ public final class NexaVpnService extends VpnService {
           // it.
           stopSelf();
       }
-      return 1;
+      return START_STICKY;
   }
 
    @Override
@@ -312,7 +309,6 @@ public final class NexaVpnService extends VpnService {
 
   @Override
   public final void onDestroy() {
-    g0_2 currentState = AppState._uiState;
     // The scope goes to A_2.d before super.onDestroy, which ties it to this service instance's
     // lifetime.
     A_2.d(this.scope, null);
