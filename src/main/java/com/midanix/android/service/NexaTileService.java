@@ -45,12 +45,12 @@ public final class NexaTileService extends TileService {
                 .getValue();
     Tile tile = getQsTile();
     if (tile != null) {
-      // Connected maps to Tile.STATE_ACTIVE (2), Connecting to STATE_UNAVAILABLE (0),
-      // and every other state to STATE_INACTIVE (1).
+      // Connected maps to Tile.STATE_ACTIVE, Connecting to STATE_UNAVAILABLE,
+      // and every other state to STATE_INACTIVE.
       tile.setState(
-          currentState instanceof Connected ? 2
-              : currentState instanceof Connecting ? 0
-                  : 1);
+          currentState instanceof Connected ? Tile.STATE_ACTIVE
+              : currentState instanceof Connecting ? Tile.STATE_UNAVAILABLE
+                  : Tile.STATE_INACTIVE);
       tile.updateTile();
     }
   }
@@ -69,20 +69,19 @@ public final class NexaTileService extends TileService {
                 .getValue();
     if (currentState
         instanceof Connected) {
-      int i = NexaVpnService.REQUEST_CODE;
       Context appCtx = this.getApplicationContext();
       this.startService(
           UiComposables.buildVpnIntent(appCtx, false));
-      // The tile is set to 1 at once rather than after the state changes. onStartListening sets it
-      // from the state again the next time the tile is shown.
-      tile.setState(1);
+      // The tile is set to STATE_INACTIVE at once rather than after the state changes.
+      // onStartListening sets it from the state again the next time the tile is shown.
+      tile.setState(Tile.STATE_INACTIVE);
       tile.updateTile();
       return;
     }
     Context appCtx = getApplicationContext();
     // Every state other than Connected, errors included, takes this connect path. It marks
-    // the tile 0, as onStartListening does for Connecting.
-    tile.setState(0);
+    // the tile STATE_UNAVAILABLE, as onStartListening does for Connecting.
+    tile.setState(Tile.STATE_UNAVAILABLE);
     tile.updateTile();
 
     A_2.r(
