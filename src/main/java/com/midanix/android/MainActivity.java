@@ -16,6 +16,7 @@ import K3.A_2;
 import Z0.m0_2;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
@@ -97,11 +98,11 @@ public final class MainActivity extends m_2 {
 
  @Override
  public final void attachBaseContext(Context newBase) {
- SettingsStore koinCtx = new SettingsStore(newBase);
+ SettingsStore settingsStore = new SettingsStore(newBase);
  String lang =
  (String) A_2.u(
  r3.j_2.P,
- new DefaultStringFetcher(koinCtx, null));
+ new DefaultStringFetcher(settingsStore, null));
  // Only a value other than "auto" overrides the locale. "zh" maps to zh-CN and every other value,
  // null included, maps to en. For example, "fr" gives Locale en.
  if (!Objects.equals(lang, "auto")) {
@@ -152,11 +153,11 @@ public final class MainActivity extends m_2 {
      int sdkInt = Build.VERSION.SDK_INT;
      // The highest matching level wins: 30 and up gets s_2, 29 gets r_2, 28 gets q_2 and anything
      // lower gets p_2. For example, SDK 29 fails the first test and takes r_2.
-     if (sdkInt >= 30) {
+     if (sdkInt >= Build.VERSION_CODES.R) {
          edgeToEdge = new s_2();
-     } else if (sdkInt >= 29) {
+     } else if (sdkInt >= Build.VERSION_CODES.Q) {
          edgeToEdge = new r_2();
-     } else if (sdkInt >= 28) {
+     } else if (sdkInt >= Build.VERSION_CODES.P) {
          edgeToEdge = new q_2();
      } else {
          edgeToEdge = new p_2();
@@ -172,8 +173,8 @@ public final class MainActivity extends m_2 {
        super.onCreate(savedInstanceState);
 
        // Ask for POST_NOTIFICATIONS on Android 13+ when it has not been granted yet.
-       if (Build.VERSION.SDK_INT >= 33
-               && d_2.l(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+               && d_2.l(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
            // Because onCreate runs on every recreation, a permission that is still not granted is
            // requested again each time the activity is recreated.
            notificationPermissionLauncher.K("android.permission.POST_NOTIFICATIONS");
