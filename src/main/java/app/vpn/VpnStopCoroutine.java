@@ -20,7 +20,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import mobilecore.Mobilecore;
 
@@ -35,26 +34,26 @@ public final class VpnStopCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        VpnStopCoroutine coroutine = (VpnStopCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        VpnStopCoroutine coroutine = (VpnStopCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each run gets its own instance that shares the same service but records the scope it was
         // started in.
         VpnStopCoroutine coroutine = new VpnStopCoroutine(this.service, continuation);
-        coroutine.scope = obj;
+        coroutine.scope = scope;
         return coroutine;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure result instead of a value.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Any failure from stopCore is caught and dropped, so the state update and service
         // shutdown below still run.
@@ -63,15 +62,12 @@ public final class VpnStopCoroutine extends SuspendLambda implements Function2<O
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }
-        MutableStateFlow state = AppState._uiState;
         // The stop action is published before the service stops, so observers of AppState see the
         // change even if the service goes away.
         AppState.publish(Idle.INSTANCE);
-        int serviceId = NexaVpnService.REQUEST_CODE;
         Service vpnService = this.service;
-        // Flag value 1 is Android's STOP_FOREGROUND_REMOVE, which also removes the foreground
-        // notification.
-        vpnService.stopForeground(1);
+        // STOP_FOREGROUND_REMOVE also removes the foreground notification.
+        vpnService.stopForeground(Service.STOP_FOREGROUND_REMOVE);
         vpnService.stopSelf();
         return Unit.INSTANCE;
     }
