@@ -88,12 +88,12 @@ public abstract class MainScreenKt {
      * the caller's change bits for vm, which decide together with composer.i(vm) whether the body
      * runs at all.
      */
-    public static final void MainScreen(ProxyViewModel vm, o0.q_2 composer, int i) {
+    public static final void MainScreen(ProxyViewModel vm, o0.q_2 composer, int changed) {
         composer.W(-1688525231);
-        // Worked case: with i = 0, (i & 6) is 0, so the bits become 4 when composer.i(vm) is true
+        // Worked case: with changed = 0, (changed & 6) is 0, so the bits become 4 when composer.i(vm) is true
         // and 2 when it is false. Only the 2 case gives (x & 3) == 2, and then the body is
         // bypassed if composer.A() is also true, leaving composer.P() as the only call.
-        if ((((i & 6) == 0 ? i | (composer.i(vm) ? 4 : 2) : i) & 3) == 2 && composer.A()) {
+        if ((((changed & 6) == 0 ? changed | (composer.i(vm) ? 4 : 2) : changed) & 3) == 2 && composer.A()) {
             composer.P();
         } else {
             composer.U(-1957698432);
@@ -123,12 +123,12 @@ public abstract class MainScreenKt {
             // that case.
             f2.h_2 backStackEntry = (f2.h_2) o0.d_2.v(controller.D, null, null, composer, 48, 2).getValue();
             w destination;
-            String str;
+            String currentRoute;
             // Current route, falling back to the home tab
-            if (backStackEntry == null || (destination = backStackEntry.Q) == null || (str = destination.W) == null) {
+            if (backStackEntry == null || (destination = backStackEntry.Q) == null || (currentRoute = destination.W) == null) {
                 // Reached when the entry, its Q or its W is null. Otherwise the assignments inside
-                // the condition have already stored destination.W in str.
-                str = "home";
+                // the condition have already stored destination.W in currentRoute.
+                currentRoute = "home";
             }
             // uiState is read later for settings.darkTheme and is also passed to ClickLambda, so
             // the top-bar toggle works from the same holder.
@@ -301,15 +301,15 @@ public abstract class MainScreenKt {
             // Tabs shown in the bottom bar
             List navItems = o3.l_2.e0(new NavItem[]{homeItem, nodesItem, subsItem, toolsItem, new NavItem("settings", icon, app.R.string.nav_settings)});
             composer.U(1065477634);
-            boolean navigateChanged = composer.g(str) | composer.i(controller);
+            boolean navigateChanged = composer.g(currentRoute) | composer.i(controller);
             Object navigateCached = composer.K();
             if (navigateChanged || navigateCached == empty) {
-                // NavigateLambda is keyed on str and the controller, so after a route change it is
+                // NavigateLambda is keyed on currentRoute and the controller, so after a route change it is
                 // rebuilt with the new current route.
-                navigateCached = new MultiAction(str, 0, controller);
+                navigateCached = new MultiAction(currentRoute, 0, controller);
                 composer.e0(navigateCached);
             }
-            z3.c_2 ui = (z3.c_2) navigateCached;
+            z3.c_2 navigate = (z3.c_2) navigateCached;
             Object splashCached = g0.i_2.c(composer, false, 1065486250);
             if (splashCached == empty) {
                 // Starts as TRUE. This holder is passed to SplashHideEffect, and further down its
@@ -317,21 +317,21 @@ public abstract class MainScreenKt {
                 splashCached = o0.d_2.N(Boolean.TRUE, Q_2.U);
                 composer.e0(splashCached);
             }
-            W_2 drawerOpen = (W_2) splashCached;
+            W_2 splashState = (W_2) splashCached;
             composer.r(false);
-            n3.w weather = n3.w.a;
+            n3.w unit = n3.w.a;
             composer.U(1065488196);
             Object effectCached = composer.K();
             // effectCached is filled only when the slot is empty, and the key is the single
             // constant n3.w.a. So o0.d_2.f receives the same key and the same SplashHideEffect on
             // every recomposition.
             if (effectCached == empty) {
-                effectCached = new SplashHideEffect(drawerOpen, null);
+                effectCached = new SplashHideEffect(splashState, null);
                 composer.e0(effectCached);
             }
-            z3.e_2 wallpaper = (z3.e_2) effectCached;
+            z3.e_2 hideEffect = (z3.e_2) effectCached;
             composer.r(false);
-            o0.d_2.f(weather, composer, wallpaper);
+            o0.d_2.f(unit, composer, hideEffect);
             // The outer node fills the whole size with alignment A0.b_2.P. It holds the content
             // column first and the splash overlay last.
             A0.p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -371,7 +371,6 @@ public abstract class MainScreenKt {
             }
             Y0.h_2 recordFunction = Y0.j_2.d;
             o0.d_2.U(blockMode, composer, recordFunction);
-            P0_2 drawerState = drawerOpen;
             // Inner column: the screen background over the full size, with children aligned by
             // A0.b_2.a0. It holds the top bar, the weighted content and the bottom bar, in that
             // order.
@@ -400,31 +399,31 @@ public abstract class MainScreenKt {
             o0.d_2.U(result, composer, recordFunction);
             composer.U(-1707146552);
             // The top bar is hidden on the full-screen routes
-            if (!str.equals("import") && !str.equals("scanner") && !str.equals("perapp")) {
+            if (!currentRoute.equals("import") && !currentRoute.equals("scanner") && !currentRoute.equals("perapp")) {
                 // darkTheme is taken from the state value read in this recomposition. ClickLambda
                 // below is rebuilt when either vm or uiState reports a change.
                 boolean darkTheme = ((UiState) uiState.getValue()).settings.darkTheme;
                 composer.U(-1707141323);
                 boolean toggleChanged = composer.i(vm) | composer.g(uiState);
-                Object lineThickness = composer.K();
-                if (toggleChanged || lineThickness == empty) {
-                    lineThickness = new ToggleAction(vm, 1, uiState);
-                    composer.e0(lineThickness);
+                Object toggleCached = composer.K();
+                if (toggleChanged || toggleCached == empty) {
+                    toggleCached = new ToggleAction(vm, 1, uiState);
+                    composer.e0(toggleCached);
                 }
-                z3.a_2 shape = (z3.a_2) lineThickness;
+                z3.a_2 onToggleTheme = (z3.a_2) toggleCached;
                 composer.r(false);
                 composer.U(-1707138796);
-                boolean z2 = composer.i(activityContext);
-                Object point = composer.K();
-                if (z2 || point == empty) {
+                boolean activityContextChanged = composer.i(activityContext);
+                Object bellCached = composer.K();
+                if (activityContextChanged || bellCached == empty) {
                     // ContextLambda captures activityContext and is rebuilt only when that Context
                     // changes.
-                    point = new ToastAction(activityContext, 0);
-                    composer.e0(point);
+                    bellCached = new ToastAction(activityContext, 0);
+                    composer.e0(bellCached);
                 }
-                z3.a_2 bgBlack = (z3.a_2) point;
+                z3.a_2 onBell = (z3.a_2) bellCached;
                 composer.r(false);
-                UiComposables.TopBar(darkTheme, shape, bgBlack, composer, 0);
+                UiComposables.TopBar(darkTheme, onToggleTheme, onBell, composer, 0);
             }
             composer.r(false);
             if (!(1.0F > 0.0)) {
@@ -434,11 +433,11 @@ public abstract class MainScreenKt {
             float weight = u2.A_2.o(1.0F, Float.MAX_VALUE);
             // With fill set to true, the weight gives the content area the column height that the
             // top and bottom bars leave over.
-            LayoutWeightElement size = new LayoutWeightElement(weight, true);
+            LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
             W0.I_2 weightMeasure = X.n_2.e(bottom, false);
             int weightKeyHash = composer.P_3;
             o0.h0_2 weightLocals = composer.n();
-            A0.p_2 weightModifier = A0.a_2.d(size, composer);
+            A0.p_2 weightModifier = A0.a_2.d(weightElement, composer);
             if (!logTransaction) {
                 o0.d_2.I();
                 throw null;
@@ -484,12 +483,12 @@ public abstract class MainScreenKt {
             z3.c_2 popExitTransition = (z3.c_2) popExitCached;
             composer.r(false);
             composer.U(1379487601);
-            // NavGraphLambda gets vm, the navigate callback ui and the controller, and is rebuilt
+            // NavGraphLambda gets vm, the navigate callback and the controller, and is rebuilt
             // if any of them changes. This way the graph never holds an older navigate callback.
-            boolean graphChanged = composer.i(vm) | composer.g(ui) | composer.i(controller);
+            boolean graphChanged = composer.i(vm) | composer.g(navigate) | composer.i(controller);
             Object graphCached = composer.K();
             if (graphChanged || graphCached == empty) {
-                graphCached = new NavGraphAction(vm, ui, controller, 0);
+                graphCached = new NavGraphAction(vm, navigate, controller, 0);
                 composer.e0(graphCached);
             }
             z3.c_2 graphBuilder = (z3.c_2) graphCached;
@@ -503,27 +502,27 @@ public abstract class MainScreenKt {
             composer.r(true);
             composer.U(-1707049297);
             // The bottom bar is hidden on the same full-screen routes
-            if (!str.equals("import") && !str.equals("scanner") && !str.equals("perapp")) {
+            if (!currentRoute.equals("import") && !currentRoute.equals("scanner") && !currentRoute.equals("perapp")) {
                 composer.U(-1707045928);
-                boolean selectChanged = composer.g(ui);
+                boolean selectChanged = composer.g(navigate);
                 Object selectCached = composer.K();
                 if (selectChanged || selectCached == empty) {
-                    // onSelect is keyed on ui alone, so it is rebuilt exactly when the
+                    // onSelect is keyed on navigate alone, so it is rebuilt exactly when the
                     // NavigateLambda instance changes.
-                    selectCached = new DispatchLambda(4, ui);
+                    selectCached = new DispatchLambda(4, navigate);
                     composer.e0(selectCached);
                 }
                 z3.c_2 onSelect = (z3.c_2) selectCached;
                 composer.r(false);
-                // str is passed as reference, so the tab whose route equals the current route is
+                // currentRoute is passed as reference, so the tab whose route equals the current route is
                 // drawn as selected. A route outside the five tabs selects none of them.
-                NavItemList(navItems, str, onSelect, composer, 0);
+                NavItemList(navItems, currentRoute, onSelect, composer, 0);
             }
             composer.r(false);
             composer.r(true);
             // The splash is emitted after the column closes, as the last child of the outer node.
             // Its visibility is the Boolean the holder contains at this recomposition.
-            boolean splashVisible = (Boolean) drawerState.getValue();
+            boolean splashVisible = (Boolean) splashState.getValue();
             // The enter animation pairs J_2.b, using a 300 spec, with a scale from 1.06 around
             // X_2.b that uses a second 300 spec.
             P_2 enter = J_2.b(S.e_2.l(300, 0, null, 6), 2);
@@ -540,9 +539,9 @@ public abstract class MainScreenKt {
         }
         // composer.t() may return null. When it does not, the stored lambda calls MainScreen again
         // with the same vm and flags.
-        m0_2 closeHeightPercent = composer.t();
-        if (closeHeightPercent != null) {
-            closeHeightPercent.d = new ComposeDispatch(i, 0, vm);
+        m0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ComposeDispatch(changed, 0, vm);
         }
     }
 
@@ -571,8 +570,8 @@ public abstract class MainScreenKt {
             composer.U(-1957698432);
             AppTheme theme = (AppTheme) composer.l(LocalsKt.LocalAppTheme);
             composer.r(false);
-            A0.m_2 listArgLambda = A0.m_2.b;
-            A0.p_2 middleBig = androidx.compose.foundation.layout.c_2.b(listArgLambda, 1.0f);
+            A0.m_2 modifier = A0.m_2.b;
+            A0.p_2 middleBig = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
             // The bar background is theme.surface at 0.92 alpha. A border of width 1 in
             // theme.outline uses the same shape, M_2.a.
             long middleSizeDP = H0.v_2.b(0.92f, theme.surface);
@@ -591,8 +590,8 @@ public abstract class MainScreenKt {
 
             Y0.k_2.I.getClass();
             Y0.i_2 content_loaded_states = Y0.j_2.b;
-            boolean callback = composer.a instanceof o0.e_2;
-            if (!callback) {
+            boolean hasApplier = composer.a instanceof o0.e_2;
+            if (!hasApplier) {
                 o0.d_2.I();
                 throw null;
             }
@@ -614,7 +613,7 @@ public abstract class MainScreenKt {
             // each get their own entry, and if both match reference, both are drawn as selected.
             for (NavItem item : (List<NavItem>) list) {
                 // Selection compares the item's route with reference through A3.j_2.a.
-                boolean size_init_abi_versions = A3.j_2.a(item.route, reference);
+                boolean selected = A3.j_2.a(item.route, reference);
                 A0.p_2 middleBlock = Q0.c_2.h(e0_2.a(1.0F), c0.e_2.a(12));
                 composer.U(-1961004061);
                 // (dirty & 0x380) == 256 is true only when onSelect was reported changed. So
@@ -631,16 +630,16 @@ public abstract class MainScreenKt {
                 // itemSpacing is used twice: as each item's vertical padding and as the height of
                 // the spacer between the pill and the label.
                 float itemSpacing = 3;
-                A0.p_2 emptyIntArray = androidx.compose.foundation.layout.b_2.i(clickable, 0.0f, itemSpacing, 1);
+                A0.p_2 padded = androidx.compose.foundation.layout.b_2.i(clickable, 0.0f, itemSpacing, 1);
                 A0.e_2 centerHorizontally = A0.b_2.b0;
                 X.b_2 arrangement = X.j_2.a;
                 t_2 itemColumn = X.r_2.a(centerHorizontally, composer, 48);
                 int itemKeyHash = composer.P_3;
                 o0.h0_2 itemLocals = composer.n();
-                A0.p_2 emptyIntArray2 = A0.a_2.d(emptyIntArray, composer);
+                A0.p_2 itemModifier = A0.a_2.d(padded, composer);
                 Y0.k_2.I.getClass();
                 Y0.i_2 whenFalse = Y0.j_2.b;
-                if (!callback) {
+                if (!hasApplier) {
                     o0.d_2.I();
                     throw null;
                 }
@@ -650,8 +649,8 @@ public abstract class MainScreenKt {
                 } else {
                     composer.h0();
                 }
-                Y0.h_2 context = Y0.j_2.f;
-                o0.d_2.U(itemColumn, composer, context);
+                Y0.h_2 setPolicy = Y0.j_2.f;
+                o0.d_2.U(itemColumn, composer, setPolicy);
                 Y0.h_2 parameter_name_ver = Y0.j_2.e;
                 o0.d_2.U(itemLocals, composer, parameter_name_ver);
                 Y0.h_2 property_name = Y0.j_2.g;
@@ -659,15 +658,15 @@ public abstract class MainScreenKt {
                     A.e_2.o(itemKeyHash, composer, itemKeyHash, property_name);
                 }
                 Y0.h_2 value_parameter = Y0.j_2.d;
-                o0.d_2.U(emptyIntArray2, composer, value_parameter);
+                o0.d_2.U(itemModifier, composer, value_parameter);
                 // The pill is 46 wide and 27 high, clipped to shape c0.e_2.a.
-                A0.p_2 theme2 = Q0.c_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(listArgLambda,
+                A0.p_2 pillClip = Q0.c_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(modifier,
                         46), 27), c0.e_2.a);
                 long middleSize2 = theme.primary;
-                E_2 middleSmall2;
+                E_2 pillBrush;
                 // Selected tabs get a gradient pill, the others a transparent one
-                if (size_init_abi_versions) {
-                    middleSmall2 = A.l_2.v(o3.l_2.e0(new H0.v_2[]{new H0.v_2(middleSize2), new H0.v_2(theme.secondary)}));
+                if (selected) {
+                    pillBrush = A.l_2.v(o3.l_2.e0(new H0.v_2[]{new H0.v_2(middleSize2), new H0.v_2(theme.secondary)}));
                 } else {
                     // Two transparent stops keep the same gradient call for unselected items, so
                     // only the colours differ between the two states.
@@ -675,14 +674,14 @@ public abstract class MainScreenKt {
                     long transparent = H0.v_2.f;
                     transparentColors[0] = new H0.v_2(transparent);
                     transparentColors[1] = new H0.v_2(transparent);
-                    middleSmall2 = A.l_2.v(o3.l_2.e0(transparentColors));
+                    pillBrush = A.l_2.v(o3.l_2.e0(transparentColors));
                 }
-                A0.p_2 pillBackground = androidx.compose.foundation.a_2.a(theme2, middleSmall2, null, 6);
-                W0.I_2 columnCannotMove = X.n_2.e(A0.b_2.T, false);
-                int recursion = composer.P_3;
+                A0.p_2 pillBackground = androidx.compose.foundation.a_2.a(pillClip, pillBrush, null, 6);
+                W0.I_2 pillPolicy = X.n_2.e(A0.b_2.T, false);
+                int pillKeyHash = composer.P_3;
                 o0.h0_2 pillLocals = composer.n();
-                A0.p_2 columnCannotMoveParentsCustom = A0.a_2.d(pillBackground, composer);
-                if (!callback) {
+                A0.p_2 pillModifier = A0.a_2.d(pillBackground, composer);
+                if (!hasApplier) {
                     o0.d_2.I();
                     throw null;
                 }
@@ -692,23 +691,23 @@ public abstract class MainScreenKt {
                 } else {
                     composer.h0();
                 }
-                o0.d_2.U(columnCannotMove, composer, context);
+                o0.d_2.U(pillPolicy, composer, setPolicy);
                 o0.d_2.U(pillLocals, composer, parameter_name_ver);
-                if (composer.O || !A3.j_2.a(composer.K(), recursion)) {
-                    A.e_2.o(recursion, composer, recursion, property_name);
+                if (composer.O || !A3.j_2.a(composer.K(), pillKeyHash)) {
+                    A.e_2.o(pillKeyHash, composer, pillKeyHash, property_name);
                 }
-                o0.d_2.U(columnCannotMoveParentsCustom, composer, value_parameter);
-                long middleSmall3 = theme.textMuted;
+                o0.d_2.U(pillModifier, composer, value_parameter);
+                long mutedColor = theme.textMuted;
                 // The icon tint is H0.v_2.c when selected and theme.textMuted otherwise. The label
                 // below uses theme.primary or textMuted on the same flag.
-                long middleBigger = size_init_abi_versions ? H0.v_2.c : middleSmall3;
-                A0.p_2 iconSize = androidx.compose.foundation.layout.c_2.h(listArgLambda, 19);
+                long iconTint = selected ? H0.v_2.c : mutedColor;
+                A0.p_2 iconSize = androidx.compose.foundation.layout.c_2.h(modifier, 19);
                 // The icon is 19 in size, and item.route is passed as its description string.
-                L_2.a(item.icon, item.route, iconSize, middleBigger, composer, 384);
+                L_2.a(item.icon, item.route, iconSize, iconTint, composer, 384);
                 composer.r(true);
-                X.c_2.a(androidx.compose.foundation.layout.c_2.c(listArgLambda, itemSpacing), composer);
+                X.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, itemSpacing), composer);
                 // Label text comes from item.labelRes, at size 9.5 with 0.3 letter spacing.
-                a1.b(Q0.c_2.H(item.labelRes, composer), null, size_init_abi_versions ? middleSize2 : middleSmall3, I3.f_2.q(9.5), null,
+                a1.b(Q0.c_2.H(item.labelRes, composer), null, selected ? middleSize2 : mutedColor, I3.f_2.q(9.5), null,
                         m1.k_2.T, null, I3.f_2.q(0.3), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
                 // Closes this item's column; the pill node was already closed by the r(true) right
                 // after the icon.
@@ -719,19 +718,19 @@ public abstract class MainScreenKt {
         }
         // The restart lambda keeps list, reference, onSelect and i, so the bar can be composed
         // again with the same arguments.
-        m0_2 closeFirst = composer.t();
-        if (closeFirst != null) {
-            closeFirst.d = new ComposeAction(list, reference, onSelect, i, 0);
+        m0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ComposeAction(list, reference, onSelect, i, 0);
         }
     }
 
     /**
-     * Takes only the change int i. When i is 0 and composer.A() returns true, the whole body is
+     * Takes only the change int changed; when it is 0 and composer.A() returns true, the whole body is
      * bypassed.
      */
-    public static final void SplashScreen(int i, o0.q_2 composer) {
+    public static final void SplashScreen(int changed, o0.q_2 composer) {
         composer.W(1016749524);
-        if (i == 0 && composer.A()) {
+        if (changed == 0 && composer.A()) {
             composer.P();
         } else {
             composer.U(-1957698432);
@@ -767,11 +766,11 @@ public abstract class MainScreenKt {
             A0.p_2 backgroundModifier = UiComposables.screenBackground(androidx.compose.foundation.layout.c_2.c, composer);
             A0.g_2 center = A0.b_2.T;
             W0.I_2 boxMeasure = X.n_2.e(center, false);
-            int equalhash_code = composer.P_3;
+            int boxKeyHash = composer.P_3;
             o0.h0_2 boxLocals = composer.n();
             A0.p_2 boxModifier = A0.a_2.d(backgroundModifier, composer);
             Y0.k_2.I.getClass();
-            Y0.i_2 equalhash = Y0.j_2.b;
+            Y0.i_2 factory = Y0.j_2.b;
             boolean require = composer.a instanceof o0.e_2;
             if (!require) {
                 o0.d_2.I();
@@ -779,7 +778,7 @@ public abstract class MainScreenKt {
             }
             composer.Y();
             if (composer.O) {
-                composer.m(equalhash);
+                composer.m(factory);
             } else {
                 composer.h0();
             }
@@ -788,8 +787,8 @@ public abstract class MainScreenKt {
             Y0.h_2 recordAll = Y0.j_2.e;
             o0.d_2.U(boxLocals, composer, recordAll);
             Y0.h_2 parameter_name = Y0.j_2.g;
-            if (composer.O || !A3.j_2.a(composer.K(), equalhash_code)) {
-                A.e_2.o(equalhash_code, composer, equalhash_code, parameter_name);
+            if (composer.O || !A3.j_2.a(composer.K(), boxKeyHash)) {
+                A.e_2.o(boxKeyHash, composer, boxKeyHash, parameter_name);
             }
             Y0.h_2 parameter_name2 = Y0.j_2.d;
             o0.d_2.U(boxModifier, composer, parameter_name2);
@@ -807,7 +806,7 @@ public abstract class MainScreenKt {
             }
             composer.Y();
             if (composer.O) {
-                composer.m(equalhash);
+                composer.m(factory);
             } else {
                 composer.h0();
             }
@@ -846,7 +845,7 @@ public abstract class MainScreenKt {
             }
             composer.Y();
             if (composer.O) {
-                composer.m(equalhash);
+                composer.m(factory);
             } else {
                 composer.h0();
             }
@@ -859,31 +858,31 @@ public abstract class MainScreenKt {
             UiComposables.Logo(null, 46, composer, 48, 1);
             composer.r(true);
             X.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 16), composer);
-            long getRecord2Type = I3.f_2.r(21);
-            m1.k_2 sympolyFont = m1.k_2.V;
+            long titleSize = I3.f_2.r(21);
+            m1.k_2 titleWeight = m1.k_2.V;
             // Letter spacing shrinks from 6.5 to 2 as the animation progresses
             long letterSpacing = I3.f_2.w(6.5f - ((Number) progress.d()).floatValue() * 4.5f, 4294967296L);
 
             composer.U(-1891705034);
-            boolean destroyPool = composer.i(progress);
+            boolean titleLayerChanged = composer.i(progress);
             Object layerCached = composer.K();
-            if (destroyPool || layerCached == empty) {
+            if (titleLayerChanged || layerCached == empty) {
                 layerCached = new GraphicsLayerAction(progress, 1);
                 composer.e0(layerCached);
             }
-            z3.c_2 getGalleryClientLambdaEnabled = (z3.c_2) layerCached;
+            z3.c_2 titleLayer = (z3.c_2) layerCached;
             composer.r(false);
             // The title NEXA is drawn at size 21 in theme.textPrimary, with SplashLayerLambda
             // variant 1 applied and the letterSpacing computed above.
-            a1.b("NEXA", androidx.compose.ui.graphics.a_2.a(modifier, getGalleryClientLambdaEnabled), theme.textPrimary, getRecord2Type,
-                    null, sympolyFont, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130896);
+            a1.b("NEXA", androidx.compose.ui.graphics.a_2.a(modifier, titleLayer), theme.textPrimary, titleSize,
+                    null, titleWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130896);
             composer.r(true);
             composer.r(true);
         }
-        // The restart lambda keeps only i, because SplashScreen has no other parameters.
-        m0_2 endRtlDesc = composer.t();
-        if (endRtlDesc != null) {
-            endRtlDesc.d = new ComposeRetryAction(i, 0);
+        // The restart lambda keeps only changed, because SplashScreen has no other parameters.
+        m0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ComposeRetryAction(changed, 0);
         }
     }
 }
