@@ -16,8 +16,8 @@ public final class ActionRunner implements z3.a_2 {
     /**
      * The controller is fixed at construction, so each instance always acts on the same f2.C_2.
      */
-    public ActionRunner(f2.C_2 navController, int i) {
-        this.classId = i;
+    public ActionRunner(f2.C_2 navController, int classId) {
+        this.classId = classId;
         this.navController = navController;
     }
 

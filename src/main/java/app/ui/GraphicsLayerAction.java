@@ -13,8 +13,8 @@ public final class GraphicsLayerAction implements z3.c_2 {
     public final int classId;
     public final S.d_2 animation;
 
-    public GraphicsLayerAction(S.d_2 animation, int i) {
-        this.classId = i;
+    public GraphicsLayerAction(S.d_2 animation, int classId) {
+        this.classId = classId;
         this.animation = animation;
     }
 

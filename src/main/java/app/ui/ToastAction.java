@@ -20,8 +20,8 @@ public final class ToastAction implements z3.a_2 {
     /**
      * The same Context serves both for the string lookup and as the toast's context.
      */
-    public ToastAction(Context context, int i) {
-        this.classId = i;
+    public ToastAction(Context context, int classId) {
+        this.classId = classId;
         this.context = context;
     }
 
