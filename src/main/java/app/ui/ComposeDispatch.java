@@ -26,10 +26,10 @@ public final class ComposeDispatch implements z3.e_2 {
     /**
      * Parameter order is changed, classId, argument, which differs from the field order.
      */
-    public ComposeDispatch(int i, int i2, Object obj) {
-        this.classId = i2;
-        this.argument = obj;
-        this.changed = i;
+    public ComposeDispatch(int changed, int classId, Object argument) {
+        this.classId = classId;
+        this.argument = argument;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

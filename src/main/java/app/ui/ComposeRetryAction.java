@@ -19,9 +19,9 @@ public final class ComposeRetryAction implements z3.e_2 {
     /**
      * Arguments arrive as changed then classId, the reverse of the field order.
      */
-    public ComposeRetryAction(int i, int i2) {
-        this.classId = i2;
-        this.changed = i;
+    public ComposeRetryAction(int changed, int classId) {
+        this.classId = classId;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
