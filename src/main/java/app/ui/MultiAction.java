@@ -61,15 +61,15 @@ public final class MultiAction implements z3.c_2 {
                 break;
             }
             case 1: {
-                String str = (String) obj;
+                String qrText = (String) obj;
                 Context context = (Context) this.first;
                 // A null string shows one toast and skips the callback. A non-null string shows a
                 // different toast and is then forwarded to the Function1 in second.
-                if (str == null) {
+                if (qrText == null) {
                     Toast.makeText(context, context.getString(app.R.string.toast_no_qr), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(context, context.getString(app.R.string.toast_qr_ok), Toast.LENGTH_SHORT).show();
-                    ((Function1) this.second).invoke(str);
+                    ((Function1) this.second).invoke(qrText);
                 }
                 break;
             }

@@ -64,12 +64,12 @@ public final class ToggleAction implements z3.a_2 {
                 // The new boolean is written to the state first. It is passed to connection.o only
                 // when the stored y.j_2 and its a() result are both non-null; otherwise only the
                 // state changes.
-                boolean z = !((Boolean) state.getValue()).booleanValue();
-                state.setValue(Boolean.valueOf(z));
+                boolean newValue = !((Boolean) state.getValue()).booleanValue();
+                state.setValue(Boolean.valueOf(newValue));
                 y.j_2 connectionRef = (y.j_2) ((o0.W_2) this.first).getValue();
                 A.t_2 connection = connectionRef != null ? connectionRef.a() : null;
                 if (connection != null) {
-                    connection.o(z);
+                    connection.o(newValue);
                 }
                 break;
             }
