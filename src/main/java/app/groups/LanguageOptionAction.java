@@ -1,5 +1,5 @@
 /*
- * Click action that saves a language choice through ProxyViewModel.setTemplate: mode 0 sends
+ * Click action that saves a language choice through ProxyViewModel.setLanguage: mode 0 sends
  * "auto", mode 1 "zh", and any other mode "en". Each call passes an ActivityRecreateAction, which
  * recreates the held activity when it is invoked.
  */
@@ -30,15 +30,15 @@ public final class LanguageOptionAction implements z3.a_2 {
         switch (this.mode) {
             case 0:
                 ActivityRecreateAction activityRecreateAction = new ActivityRecreateAction(this.activity, 0);
-                this.viewModel.setTemplate("auto", activityRecreateAction);
+                this.viewModel.setLanguage("auto", activityRecreateAction);
                 break;
             case 1:
                 ActivityRecreateAction activityRecreateAction2 = new ActivityRecreateAction(this.activity, 2);
-                this.viewModel.setTemplate("zh", activityRecreateAction2);
+                this.viewModel.setLanguage("zh", activityRecreateAction2);
                 break;
             default:
                 ActivityRecreateAction activityRecreateAction3 = new ActivityRecreateAction(this.activity, 1);
-                this.viewModel.setTemplate("en", activityRecreateAction3);
+                this.viewModel.setLanguage("en", activityRecreateAction3);
                 break;
         }
         return Unit.INSTANCE;

@@ -29,14 +29,14 @@ public final class ScopeSelectAction implements z3.a_2 {
     public final Object b() {
         switch (this.mode) {
             case 0:
-                this.viewModel.setRuleMode(ProxyScope.RULE);
+                this.viewModel.setProxyScope(ProxyScope.RULE);
                 Context context = this.context;
-                // Duration 0 is Toast.LENGTH_SHORT. The toast always follows setRuleMode, whatever
+                // Duration 0 is Toast.LENGTH_SHORT. The toast always follows setProxyScope, whatever
                 // that call did, and needs a thread with a Looper, normally the main thread.
                 Toast.makeText(context, context.getString(R.string.toast_scope_rule), Toast.LENGTH_SHORT).show();
                 break;
             default:
-                this.viewModel.setRuleMode(ProxyScope.GLOBAL);
+                this.viewModel.setProxyScope(ProxyScope.GLOBAL);
                 Context context2 = this.context;
                 Toast.makeText(context2, context2.getString(R.string.toast_scope_global), Toast.LENGTH_SHORT).show();
                 break;

@@ -1,6 +1,6 @@
 /*
  * Applies one settings change to a ProxyViewModel, with caseId choosing which change and how the
- * argument is cast. Case 0 and the default pass an Integer to setLogLevel and setPort. Cases 2, 3,
+ * argument is cast. Case 0 and the default pass an Integer to setNodeTab and setToolTab. Cases 2, 3,
  * 4, 6 and 7 pass a Boolean to setFlag under a fixed key. Cases 1 and 5 rewrite uiState in a retry
  * loop, and case 5 then starts a DeleteNodeCoroutine.
  */
@@ -29,8 +29,8 @@ public final class SettingsCallbacks implements z3.c_2 {
             case 0:
                 // A null argument throws NullPointerException when it is unboxed, here and in the
                 // other Integer and Boolean cases.
-                int level = (Integer) newValue;
-                this.viewModel.setLogLevel(level);
+                int nodeTab = (Integer) newValue;
+                this.viewModel.setNodeTab(nodeTab);
                 return n3.w.a;
             case 1:
                 String key = (String) newValue;
@@ -87,8 +87,8 @@ public final class SettingsCallbacks implements z3.c_2 {
                 this.viewModel.setFlag("autoUpdate", (Boolean) newValue);
                 return n3.w.a;
             default:
-                int portValue = (Integer) newValue;
-                this.viewModel.setPort(portValue);
+                int toolTab = (Integer) newValue;
+                this.viewModel.setToolTab(toolTab);
                 return n3.w.a;
         }
     }

@@ -2,10 +2,10 @@
  * Zero-argument action whose b method runs one ProxyViewModel operation, chosen by the kind fixed
  * at construction. Kinds 0 and 1 serve the service-start flow in StartServiceJob, and 2 starts or
  * stops the VPN depending on its current state. Kinds 3 to 5 set the routing mode, 6 resets a
- * settings field and starts ClearAppListJob, and 7 and 8 call setEnabled. Kinds 9 and 10 start
- * NetworkStatusCoroutine and SpeedTestCoroutine, and 11 and every other value call setIpv6. State
- * changes use a read, copy and retry loop on uiState, and longer work goes to K3.A_2.r as
- * coroutines.
+ * settings field and starts ClearAppListJob, and 7 and 8 call setDarkTheme. Kinds 9 and 10 start
+ * NetworkStatusCoroutine and SpeedTestCoroutine, and 11 and every other value call
+ * setSpeedModeHttp. State changes use a read, copy and retry loop on uiState, and longer work goes
+ * to K3.A_2.r as coroutines.
  */
 package app.proxy;
 
@@ -21,7 +21,7 @@ public final class ActionHandler implements z3.a_2 {
 
     /**
      * Values 0 to 11 each have their own case. Any other value takes the default branch and calls
-     * setIpv6(false).
+     * setSpeedModeHttp(false).
      */
     public final int kind;
 
@@ -123,10 +123,10 @@ public final class ActionHandler implements z3.a_2 {
                 K3.A_2.r(androidx.lifecycle.U_2.j(viewModel), K3.G_2.b, 0, new ClearAppListJob(viewModel, null), 2);
                 return unit;
             case 7:
-                viewModel.setEnabled(true);
+                viewModel.setDarkTheme(true);
                 return unit;
             case 8:
-                viewModel.setEnabled(false);
+                viewModel.setDarkTheme(false);
                 return unit;
             case 9:
                 N3.g0_2 foregroundState4 = viewModel.uiState;
@@ -188,10 +188,10 @@ public final class ActionHandler implements z3.a_2 {
                 K3.A_2.r(androidx.lifecycle.U_2.j(viewModel), K3.G_2.b, 0, new SpeedTestCoroutine(isRunning, viewModel, speedCallback, null), 2);
                 return unit;
             case 11:
-                viewModel.setIpv6(true);
+                viewModel.setSpeedModeHttp(true);
                 return unit;
             default:
-                viewModel.setIpv6(false);
+                viewModel.setSpeedModeHttp(false);
                 return unit;
         }
     }

@@ -629,13 +629,13 @@ public final class ProxyViewModel extends AndroidViewModel {
     }
 
     /**
-     * Splits q with I3.e_2.S, transforms and filters the parts with MultiFunctionLambda 0 and 1,
+     * Splits text with I3.e_2.S, transforms and filters the parts with MultiFunctionLambda 0 and 1,
      * and collects them in a TreeSet. The keys therefore reach DiversionWhitelistCoroutine sorted
      * and without duplicates: filtered parts b, a, b become a, b. onResult is handed to that
      * coroutine.
      */
-    public final void searchNodes(String q, kotlin.jvm.functions.Function2 onResult) {
-        H3.c_2 lines = I3.e_2.S(q);
+    public final void saveDomainList(String text, kotlin.jvm.functions.Function2 onResult) {
+        H3.c_2 lines = I3.e_2.S(text);
         H3.c_2 mapped = new H3.c_2(lines, new MultiFunctionLambda(0), 2);
         H3.i_2 filtered = new H3.i_2(mapped, true, new MultiFunctionLambda(1));
         TreeSet keys = new TreeSet<>();
@@ -715,10 +715,10 @@ public final class ProxyViewModel extends AndroidViewModel {
     }
 
     /**
-     * Updates the enabled flag in settings first, so the state shows it at once, then launches
+     * Updates the darkTheme flag in settings first, so the state shows it at once, then launches
      * SetEnabledCoroutine with the same value.
      */
-    public final void setEnabled(boolean on) {
+    public final void setDarkTheme(boolean on) {
         N3.g0_2 state;
         Object value;
         UiState current;
@@ -739,7 +739,7 @@ public final class ProxyViewModel extends AndroidViewModel {
      * Stores the language in settings, then launches ReconnectCoroutine with the language and
      * callback.
      */
-    public final void setTemplate(String lang, kotlin.jvm.functions.Function0 callback) {
+    public final void setLanguage(String lang, kotlin.jvm.functions.Function0 callback) {
         N3.g0_2 state;
         Object value;
         UiState current;
@@ -760,7 +760,7 @@ public final class ProxyViewModel extends AndroidViewModel {
     /**
      * Updates the nodes tab (nodeTab). Only the state changes: nothing is launched or saved here.
      */
-    public final void setLogLevel(int tab) {
+    public final void setNodeTab(int tab) {
         N3.g0_2 state;
         Object value;
         do {
@@ -796,7 +796,7 @@ public final class ProxyViewModel extends AndroidViewModel {
      * Stores the scope and always launches ConnectionStateSyncJob. SetProxyModeJob is launched
      * only when the VPN is Connected at the time of the check, which is made after the update.
      */
-    public final void setRuleMode(ProxyScope scope) {
+    public final void setProxyScope(ProxyScope scope) {
         N3.g0_2 state;
         Object value;
         UiState current;
@@ -819,7 +819,7 @@ public final class ProxyViewModel extends AndroidViewModel {
     /**
      * Updates the speedModeHttp flag in the state only; nothing is launched or saved here.
      */
-    public final void setIpv6(boolean on) {
+    public final void setSpeedModeHttp(boolean on) {
         N3.g0_2 state;
         Object value;
         do {
@@ -879,7 +879,7 @@ public final class ProxyViewModel extends AndroidViewModel {
     /**
      * Updates the tools tab (toolTab) in the state only; nothing is launched or saved here.
      */
-    public final void setPort(int tab) {
+    public final void setToolTab(int tab) {
         N3.g0_2 state;
         Object value;
         do {

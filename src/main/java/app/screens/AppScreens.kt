@@ -210,7 +210,7 @@ private fun Shortcuts(onRoute: Function1<Any?, Any?>) {
 // ---- nodes --------------------------------------------------------------------------------------
 
 /**
- * Nodes: tabs nodes / groups (UiState.nodeTab, switched through SettingsCallbacks 0 = setLogLevel).
+ * Nodes: tabs nodes / groups (UiState.nodeTab, switched through SettingsCallbacks 0 = setNodeTab).
  * onOpenSpeedTest opens the Tools speed-test tab.
  */
 @Composable

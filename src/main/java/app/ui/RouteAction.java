@@ -40,11 +40,11 @@ public final class RouteAction implements z3.c_2 {
                         if (!target.equals("tools:speed")) {
                             break;
                         } else {
-                            // "tools:speed" maps to setPort(0), "tools:logs" to setPort(1) and
-                            // "tools:diag" to setPort(2), each followed by navigating to "tools";
-                            // "nodes:groups" calls setLogLevel(1) and navigates to "nodes". The
+                            // "tools:speed" maps to setToolTab(0), "tools:logs" to setToolTab(1) and
+                            // "tools:diag" to setToolTab(2), each followed by navigating to "tools";
+                            // "nodes:groups" calls setNodeTab(1) and navigates to "nodes". The
                             // view-model call always runs before the callback.
-                            this.viewModel.setPort(0);
+                            this.viewModel.setToolTab(0);
                             this.callback.invoke("tools");
                             break;
                         }
@@ -52,7 +52,7 @@ public final class RouteAction implements z3.c_2 {
                         if (!target.equals("tools:diag")) {
                             break;
                         } else {
-                            this.viewModel.setPort(2);
+                            this.viewModel.setToolTab(2);
                             this.callback.invoke("tools");
                             break;
                         }
@@ -60,7 +60,7 @@ public final class RouteAction implements z3.c_2 {
                         if (!target.equals("tools:logs")) {
                             break;
                         } else {
-                            this.viewModel.setPort(1);
+                            this.viewModel.setToolTab(1);
                             this.callback.invoke("tools");
                             break;
                         }
@@ -68,7 +68,7 @@ public final class RouteAction implements z3.c_2 {
                         if (!target.equals("nodes:groups")) {
                             break;
                         } else {
-                            this.viewModel.setLogLevel(1);
+                            this.viewModel.setNodeTab(1);
                             this.callback.invoke("nodes");
                             break;
                         }

@@ -44,14 +44,14 @@ public final class ToggleAction implements z3.a_2 {
                 break;
             }
             // Flips the enabled setting: the negation of whatever settings.enabled currently holds
-            // in the UI state is passed to setEnabled.
+            // in the UI state is passed to setDarkTheme.
             case 1:
-                ((ProxyViewModel) this.first).setEnabled(true ^ ((UiState) ((o0.P0_2) this.second).getValue()).settings.darkTheme);
+                ((ProxyViewModel) this.first).setDarkTheme(true ^ ((UiState) ((o0.P0_2) this.second).getValue()).settings.darkTheme);
                 break;
             // Port 0 is set before navigating to "tools", the same pair that RouteAction runs for
             // "tools:speed".
             case 2:
-                ((ProxyViewModel) this.second).setPort(0);
+                ((ProxyViewModel) this.second).setToolTab(0);
                 ((Function1) this.first).invoke("tools");
                 break;
             // The flag is set before the callback runs, so the callback already sees it as true.

@@ -69,9 +69,9 @@ public class ProxyViewModelTest {
             vm.selectNode("n2");
             vm.setFlag("bootConnect", true);
             vm.setFlag("autoTest", false);
-            vm.setRuleMode(ProxyScope.GLOBAL);
+            vm.setProxyScope(ProxyScope.GLOBAL);
             vm.setTunMode(RoutingMode.EXCLUDE);
-            vm.setEnabled(false);
+            vm.setDarkTheme(false);
             ProxyViewModel next = new ProxyViewModel(controller.get().getApplication());
             await("settings read back", () -> {
                 Settings s = state(next).settings;

@@ -31,7 +31,7 @@ public class SettingsSaversTest {
         // each switch is turned twice, so a store that already held the first value still shows the write
         for (int twice = 0; twice < 2; twice++) {
             Settings s = vm.uiState.getValue().settings;
-            change("darkTheme", () -> vm.setEnabled(!s.darkTheme));
+            change("darkTheme", () -> vm.setDarkTheme(!s.darkTheme));
             saved("dark_theme", !s.darkTheme);
             boolean[] now = {s.bypassLan, s.qsTile, s.bootConnect, s.autoUpdate, s.autoTest};
             String[][] flags = {{"bypassLan", "bypass_lan"}, {"qsTile", "qs_tile"}, {"bootConnect", "boot_connect"},
@@ -44,14 +44,14 @@ public class SettingsSaversTest {
             }
             change("", () -> vm.setFlag("ipv6", true));
             ProxyScope scope = s.proxyMode == ProxyScope.GLOBAL ? ProxyScope.RULE : ProxyScope.GLOBAL;
-            change("proxyMode", () -> vm.setRuleMode(scope));
+            change("proxyMode", () -> vm.setProxyScope(scope));
             saved("proxy_mode", scope.name().toLowerCase());
             RoutingMode mode = RoutingMode.values()[(s.perAppMode.ordinal() + 1) % 3];
             change("perAppMode", () -> vm.setTunMode(mode));
             saved("per_app_mode", mode.name().toLowerCase());
             String lang = s.lang.equals("en") ? "zh" : "en";
             AtomicBoolean reconnect = new AtomicBoolean();
-            change("lang", () -> vm.setTemplate(lang, () -> {
+            change("lang", () -> vm.setLanguage(lang, () -> {
                 reconnect.set(true);
                 return Unit.INSTANCE;
             }));
