@@ -3,7 +3,7 @@
  * current route from its back stack. It lays out a full-size node holding a column with an
  * optional top bar, a weighted area for the navigation host and an optional tab bar, then emits an
  * animated splash overlay as the node's last child. NavItemList draws the tab bar from NavItem
- * values and reports taps through onSelect, which MainScreen wires to NavigateLambda. SplashScreen
+ * values and reports taps through onSelect, which MainScreen wires to MultiAction. SplashScreen
  * draws a logo and title driven by one shared progress value. Lambdas and state holders live in
  * composer slots read with composer.K() and written with composer.e0, and are rebuilt only when
  * their keys change or the slot is empty.
@@ -130,10 +130,10 @@ public abstract class MainScreenKt {
                 // the condition have already stored destination.W in currentRoute.
                 currentRoute = "home";
             }
-            // uiState is read later for settings.darkTheme and is also passed to ClickLambda, so
+            // uiState is read later for settings.darkTheme and is also passed to ToggleAction, so
             // the top-bar toggle works from the same holder.
             P0_2 uiState = B.e_2.x(vm.uiState, composer);
-            // Same local as context above, read a second time so the top bar's ContextLambda has
+            // Same local as context above, read a second time so the top bar's ToastAction has
             // its own key.
             Context activityContext = (Context) composer.l(localContext);
             // Each icon below is built only when its static cache field is null and is then stored
@@ -304,7 +304,7 @@ public abstract class MainScreenKt {
             boolean navigateChanged = composer.g(currentRoute) | composer.i(controller);
             Object navigateCached = composer.K();
             if (navigateChanged || navigateCached == empty) {
-                // NavigateLambda is keyed on currentRoute and the controller, so after a route change it is
+                // MultiAction is keyed on currentRoute and the controller, so after a route change it is
                 // rebuilt with the new current route.
                 navigateCached = new MultiAction(currentRoute, 0, controller);
                 composer.e0(navigateCached);
@@ -341,36 +341,36 @@ public abstract class MainScreenKt {
             o0.h0_2 modifier = composer.n();
             A0.p_2 blockMode = A0.a_2.d(fillMaxSize, composer);
             Y0.k_2.I.getClass();
-            Y0.i_2 packed = Y0.j_2.b;
+            Y0.i_2 factory = Y0.j_2.b;
             // Computed once and reused by the three node blocks below. When composer.a is not an
             // o0.e_2, each block calls o0.d_2.I() and then throws.
-            boolean logTransaction = composer.a instanceof o0.e_2;
-            if (!logTransaction) {
+            boolean hasApplier = composer.a instanceof o0.e_2;
+            if (!hasApplier) {
                 o0.d_2.I();
                 throw null;
             }
             // This sequence repeats for every node. First composer.Y() is called. Then
-            // composer.m(packed) runs when composer.O is true, or composer.h0() otherwise. Finally
+            // composer.m(factory) runs when composer.O is true, or composer.h0() otherwise. Finally
             // the measure object, the composer.n() value and the modifier are passed to o0.d_2.U
             // under fixed Y0.j_2 keys.
             composer.Y();
             if (composer.O) {
-                composer.m(packed);
+                composer.m(factory);
             } else {
                 composer.h0();
             }
-            Y0.h_2 atomic = Y0.j_2.f;
-            o0.d_2.U(layoutBox, composer, atomic);
-            Y0.h_2 layoutRecord = Y0.j_2.e;
-            o0.d_2.U(modifier, composer, layoutRecord);
-            Y0.h_2 cardNumberPattern = Y0.j_2.g;
+            Y0.h_2 setMeasurePolicy = Y0.j_2.f;
+            o0.d_2.U(layoutBox, composer, setMeasurePolicy);
+            Y0.h_2 setLocals = Y0.j_2.e;
+            o0.d_2.U(modifier, composer, setLocals);
+            Y0.h_2 setKeyHash = Y0.j_2.g;
             // The key hash is written only when composer.O is true or when A3.j_2.a(composer.K(),
             // boxKeyHash) is false.
             if (composer.O || !A3.j_2.a(composer.K(), boxKeyHash)) {
-                A.e_2.o(boxKeyHash, composer, boxKeyHash, cardNumberPattern);
+                A.e_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Y0.h_2 recordFunction = Y0.j_2.d;
-            o0.d_2.U(blockMode, composer, recordFunction);
+            Y0.h_2 setModifier = Y0.j_2.d;
+            o0.d_2.U(blockMode, composer, setModifier);
             // Inner column: the screen background over the full size, with children aligned by
             // A0.b_2.a0. It holds the top bar, the weighted content and the bottom bar, in that
             // order.
@@ -381,26 +381,26 @@ public abstract class MainScreenKt {
             o0.h0_2 rowLocals = composer.n();
             A0.p_2 result = A0.a_2.d(background, composer);
 
-            if (!logTransaction) {
+            if (!hasApplier) {
                 o0.d_2.I();
                 throw null;
             }
             composer.Y();
             if (composer.O) {
-                composer.m(packed);
+                composer.m(factory);
             } else {
                 composer.h0();
             }
-            o0.d_2.U(row, composer, atomic);
-            o0.d_2.U(rowLocals, composer, layoutRecord);
+            o0.d_2.U(row, composer, setMeasurePolicy);
+            o0.d_2.U(rowLocals, composer, setLocals);
             if (composer.O || !A3.j_2.a(composer.K(), rowKeyHash)) {
-                A.e_2.o(rowKeyHash, composer, rowKeyHash, cardNumberPattern);
+                A.e_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            o0.d_2.U(result, composer, recordFunction);
+            o0.d_2.U(result, composer, setModifier);
             composer.U(-1707146552);
             // The top bar is hidden on the full-screen routes
             if (!currentRoute.equals("import") && !currentRoute.equals("scanner") && !currentRoute.equals("perapp")) {
-                // darkTheme is taken from the state value read in this recomposition. ClickLambda
+                // darkTheme is taken from the state value read in this recomposition. ToggleAction
                 // below is rebuilt when either vm or uiState reports a change.
                 boolean darkTheme = ((UiState) uiState.getValue()).settings.darkTheme;
                 composer.U(-1707141323);
@@ -416,7 +416,7 @@ public abstract class MainScreenKt {
                 boolean activityContextChanged = composer.i(activityContext);
                 Object bellCached = composer.K();
                 if (activityContextChanged || bellCached == empty) {
-                    // ContextLambda captures activityContext and is rebuilt only when that Context
+                    // ToastAction captures activityContext and is rebuilt only when that Context
                     // changes.
                     bellCached = new ToastAction(activityContext, 0);
                     composer.e0(bellCached);
@@ -438,25 +438,25 @@ public abstract class MainScreenKt {
             int weightKeyHash = composer.P_3;
             o0.h0_2 weightLocals = composer.n();
             A0.p_2 weightModifier = A0.a_2.d(weightElement, composer);
-            if (!logTransaction) {
+            if (!hasApplier) {
                 o0.d_2.I();
                 throw null;
             }
             composer.Y();
             if (composer.O) {
-                composer.m(packed);
+                composer.m(factory);
             } else {
                 composer.h0();
             }
-            o0.d_2.U(weightMeasure, composer, atomic);
-            o0.d_2.U(weightLocals, composer, layoutRecord);
+            o0.d_2.U(weightMeasure, composer, setMeasurePolicy);
+            o0.d_2.U(weightLocals, composer, setLocals);
             if (composer.O || !A3.j_2.a(composer.K(), weightKeyHash)) {
-                A.e_2.o(weightKeyHash, composer, weightKeyHash, cardNumberPattern);
+                A.e_2.o(weightKeyHash, composer, weightKeyHash, setKeyHash);
             }
-            o0.d_2.U(weightModifier, composer, recordFunction);
+            o0.d_2.U(weightModifier, composer, setModifier);
             composer.U(1379458502);
             // The four transitions capture nothing, so each is cached once with no keys. The
-            // TransitionLambda int, 11 through 14, picks which one it is.
+            // MultiFunctionLambda int, 11 through 14, picks which one it is.
             Object enterCached = composer.K();
             if (enterCached == empty) {
                 enterCached = new MultiFunctionLambda(11);
@@ -483,7 +483,7 @@ public abstract class MainScreenKt {
             z3.c_2 popExitTransition = (z3.c_2) popExitCached;
             composer.r(false);
             composer.U(1379487601);
-            // NavGraphLambda gets vm, the navigate callback and the controller, and is rebuilt
+            // NavGraphAction gets vm, the navigate callback and the controller, and is rebuilt
             // if any of them changes. This way the graph never holds an older navigate callback.
             boolean graphChanged = composer.i(vm) | composer.g(navigate) | composer.i(controller);
             Object graphCached = composer.K();
@@ -508,7 +508,7 @@ public abstract class MainScreenKt {
                 Object selectCached = composer.K();
                 if (selectChanged || selectCached == empty) {
                     // onSelect is keyed on navigate alone, so it is rebuilt exactly when the
-                    // NavigateLambda instance changes.
+                    // MultiAction instance changes.
                     selectCached = new DispatchLambda(4, navigate);
                     composer.e0(selectCached);
                 }
@@ -547,21 +547,21 @@ public abstract class MainScreenKt {
 
     /**
      * Emits one clickable item per NavItem. reference is the current route, and onSelect is called
-     * through ClickLambda with the tapped item.
+     * through ToggleAction with the tapped item.
      */
-    public static final void NavItemList(List list, String reference, Function1 onSelect, o0.q_2 composer, int i) {
+    public static final void NavItemList(List list, String reference, Function1 onSelect, o0.q_2 composer, int changed) {
         composer.W(-1072511511);
         // The dirty bits hold one pair per parameter: 4/2 for list, 32/16 for reference and
         // 256/128 for onSelect. Each pair is filled from the composer only when the caller left it
         // zero.
-        int dirty = (i & 6) == 0 ? i | (composer.i(list) ? 4 : 2) : i;
-        if ((i & 0x30) == 0) {
+        int dirty = (changed & 6) == 0 ? changed | (composer.i(list) ? 4 : 2) : changed;
+        if ((changed & 0x30) == 0) {
             dirty |= composer.g(reference) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
+        if ((changed & 0x180) == 0) {
             dirty |= composer.i(onSelect) ? 256 : 128;
         }
-        // 147 masks bits 1, 2, 16 and 128. With i = 0 and no parameter reported changed, dirty is
+        // 147 masks bits 1, 2, 16 and 128. With changed = 0 and no parameter reported changed, dirty is
         // 2 | 16 | 128 = 146, which matches, and the body is bypassed if composer.A() is also
         // true.
         if ((dirty & 147) == 146 && composer.A()) {
@@ -571,25 +571,25 @@ public abstract class MainScreenKt {
             AppTheme theme = (AppTheme) composer.l(LocalsKt.LocalAppTheme);
             composer.r(false);
             A0.m_2 modifier = A0.m_2.b;
-            A0.p_2 middleBig = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
+            A0.p_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
             // The bar background is theme.surface at 0.92 alpha. A border of width 1 in
             // theme.outline uses the same shape, M_2.a.
-            long middleSizeDP = H0.v_2.b(0.92f, theme.surface);
-            A.l_2 middleMedium = M_2.a;
-            A0.p_2 middleSmallest = androidx.compose.foundation.a_2.b(middleBig, middleSizeDP, middleMedium);
-            A0.p_2 params = y.c_2.r(middleSmallest, 1, theme.outline, middleMedium);
-            WeakHashMap content = l0_2.v;
-            l0_2 parameterName = X.b_2.e(composer);
-            X0.g_2 showDialog = n0_2.a;
-            A0.p_2 divider = androidx.compose.foundation.layout.b_2.h(A0.a_2.b(params, new R.c_2(2, parameterName.e)), 10, 7);
+            long barColor = H0.v_2.b(0.92f, theme.surface);
+            A.l_2 barShape = M_2.a;
+            A0.p_2 background = androidx.compose.foundation.a_2.b(fullWidth, barColor, barShape);
+            A0.p_2 bordered = y.c_2.r(background, 1, theme.outline, barShape);
+            WeakHashMap insetsByView = l0_2.v;
+            l0_2 insets = X.b_2.e(composer);
+            X0.g_2 insetsKey = n0_2.a;
+            A0.p_2 barModifier = androidx.compose.foundation.layout.b_2.h(A0.a_2.b(bordered, new R.c_2(2, insets.e)), 10, 7);
             // Container for the items, which are emitted inside it in list order.
             d0_2 column = c0_2.b(X.j_2.a, A0.b_2.Y, composer, 0);
-            int precondition = composer.P_3;
+            int columnKeyHash = composer.P_3;
             o0.h0_2 columnLocals = composer.n();
-            A0.p_2 parameter_names = A0.a_2.d(divider, composer);
+            A0.p_2 columnModifier = A0.a_2.d(barModifier, composer);
 
             Y0.k_2.I.getClass();
-            Y0.i_2 content_loaded_states = Y0.j_2.b;
+            Y0.i_2 factory = Y0.j_2.b;
             boolean hasApplier = composer.a instanceof o0.e_2;
             if (!hasApplier) {
                 o0.d_2.I();
@@ -597,17 +597,17 @@ public abstract class MainScreenKt {
             }
             composer.Y();
             if (composer.O) {
-                composer.m(content_loaded_states);
+                composer.m(factory);
             } else {
                 composer.h0();
             }
             o0.d_2.U(column, composer, Y0.j_2.f);
             o0.d_2.U(columnLocals, composer, Y0.j_2.e);
-            Y0.h_2 parameter_names2 = Y0.j_2.g;
-            if (composer.O || !A3.j_2.a(composer.K(), precondition)) {
-                A.e_2.o(precondition, composer, precondition, parameter_names2);
+            Y0.h_2 setKeyHash = Y0.j_2.g;
+            if (composer.O || !A3.j_2.a(composer.K(), columnKeyHash)) {
+                A.e_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            o0.d_2.U(parameter_names, composer, Y0.j_2.d);
+            o0.d_2.U(columnModifier, composer, Y0.j_2.d);
             composer.U(719337346);
             // An empty list leaves the container with no children. Items with duplicate routes
             // each get their own entry, and if both match reference, both are drawn as selected.
@@ -617,7 +617,7 @@ public abstract class MainScreenKt {
                 A0.p_2 middleBlock = Q0.c_2.h(e0_2.a(1.0F), c0.e_2.a(12));
                 composer.U(-1961004061);
                 // (dirty & 0x380) == 256 is true only when onSelect was reported changed. So
-                // ClickLambda is rebuilt when onSelect or this item changes.
+                // ToggleAction is rebuilt when onSelect or this item changes.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.g(item);
                 Object clickCached = composer.K();
                 if (clickChanged || clickCached == o0.m_2.a) {
@@ -638,27 +638,27 @@ public abstract class MainScreenKt {
                 o0.h0_2 itemLocals = composer.n();
                 A0.p_2 itemModifier = A0.a_2.d(padded, composer);
                 Y0.k_2.I.getClass();
-                Y0.i_2 whenFalse = Y0.j_2.b;
+                Y0.i_2 itemFactory = Y0.j_2.b;
                 if (!hasApplier) {
                     o0.d_2.I();
                     throw null;
                 }
                 composer.Y();
                 if (composer.O) {
-                    composer.m(whenFalse);
+                    composer.m(itemFactory);
                 } else {
                     composer.h0();
                 }
                 Y0.h_2 setPolicy = Y0.j_2.f;
                 o0.d_2.U(itemColumn, composer, setPolicy);
-                Y0.h_2 parameter_name_ver = Y0.j_2.e;
-                o0.d_2.U(itemLocals, composer, parameter_name_ver);
-                Y0.h_2 property_name = Y0.j_2.g;
+                Y0.h_2 setItemLocals = Y0.j_2.e;
+                o0.d_2.U(itemLocals, composer, setItemLocals);
+                Y0.h_2 setItemKeyHash = Y0.j_2.g;
                 if (composer.O || !A3.j_2.a(composer.K(), itemKeyHash)) {
-                    A.e_2.o(itemKeyHash, composer, itemKeyHash, property_name);
+                    A.e_2.o(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
-                Y0.h_2 value_parameter = Y0.j_2.d;
-                o0.d_2.U(itemModifier, composer, value_parameter);
+                Y0.h_2 setItemModifier = Y0.j_2.d;
+                o0.d_2.U(itemModifier, composer, setItemModifier);
                 // The pill is 46 wide and 27 high, clipped to shape c0.e_2.a.
                 A0.p_2 pillClip = Q0.c_2.h(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(modifier,
                         46), 27), c0.e_2.a);
@@ -687,16 +687,16 @@ public abstract class MainScreenKt {
                 }
                 composer.Y();
                 if (composer.O) {
-                    composer.m(whenFalse);
+                    composer.m(itemFactory);
                 } else {
                     composer.h0();
                 }
                 o0.d_2.U(pillPolicy, composer, setPolicy);
-                o0.d_2.U(pillLocals, composer, parameter_name_ver);
+                o0.d_2.U(pillLocals, composer, setItemLocals);
                 if (composer.O || !A3.j_2.a(composer.K(), pillKeyHash)) {
-                    A.e_2.o(pillKeyHash, composer, pillKeyHash, property_name);
+                    A.e_2.o(pillKeyHash, composer, pillKeyHash, setItemKeyHash);
                 }
-                o0.d_2.U(pillModifier, composer, value_parameter);
+                o0.d_2.U(pillModifier, composer, setItemModifier);
                 long mutedColor = theme.textMuted;
                 // The icon tint is H0.v_2.c when selected and theme.textMuted otherwise. The label
                 // below uses theme.primary or textMuted on the same flag.
@@ -716,11 +716,11 @@ public abstract class MainScreenKt {
             composer.r(false);
             composer.r(true);
         }
-        // The restart lambda keeps list, reference, onSelect and i, so the bar can be composed
+        // The restart lambda keeps list, reference, onSelect and changed, so the bar can be composed
         // again with the same arguments.
         m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ComposeAction(list, reference, onSelect, i, 0);
+            restartScope.d = new ComposeAction(list, reference, onSelect, changed, 0);
         }
     }
 
@@ -739,7 +739,7 @@ public abstract class MainScreenKt {
             Q_2 empty = o0.m_2.a;
             if (progressCached == empty) {
                 // progress starts at 0.0 and is created once. SplashAnimEffect and both
-                // SplashLayerLambda instances share this one object.
+                // GraphicsLayerAction instances share this one object.
                 progressCached = S.e_2.a(0.0f);
                 composer.e0(progressCached);
             }
@@ -771,8 +771,8 @@ public abstract class MainScreenKt {
             A0.p_2 boxModifier = A0.a_2.d(backgroundModifier, composer);
             Y0.k_2.I.getClass();
             Y0.i_2 factory = Y0.j_2.b;
-            boolean require = composer.a instanceof o0.e_2;
-            if (!require) {
+            boolean hasApplier = composer.a instanceof o0.e_2;
+            if (!hasApplier) {
                 o0.d_2.I();
                 throw null;
             }
@@ -782,25 +782,25 @@ public abstract class MainScreenKt {
             } else {
                 composer.h0();
             }
-            Y0.h_2 recordStart2 = Y0.j_2.f;
-            o0.d_2.U(boxMeasure, composer, recordStart2);
-            Y0.h_2 recordAll = Y0.j_2.e;
-            o0.d_2.U(boxLocals, composer, recordAll);
-            Y0.h_2 parameter_name = Y0.j_2.g;
+            Y0.h_2 setMeasurePolicy = Y0.j_2.f;
+            o0.d_2.U(boxMeasure, composer, setMeasurePolicy);
+            Y0.h_2 setLocals = Y0.j_2.e;
+            o0.d_2.U(boxLocals, composer, setLocals);
+            Y0.h_2 setKeyHash = Y0.j_2.g;
             if (composer.O || !A3.j_2.a(composer.K(), boxKeyHash)) {
-                A.e_2.o(boxKeyHash, composer, boxKeyHash, parameter_name);
+                A.e_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Y0.h_2 parameter_name2 = Y0.j_2.d;
-            o0.d_2.U(boxModifier, composer, parameter_name2);
+            Y0.h_2 setModifier = Y0.j_2.d;
+            o0.d_2.U(boxModifier, composer, setModifier);
             A0.e_2 centerHorizontally = A0.b_2.b0;
             X.b_2 arrangement = X.j_2.a;
             // A horizontally centred column inside the centred box holds the logo card, a spacer
             // 16 high, and then the title.
-            t_2 start = X.r_2.a(centerHorizontally, composer, 48);
-            int start2 = composer.P_3;
+            t_2 columnMeasure = X.r_2.a(centerHorizontally, composer, 48);
+            int columnKeyHash = composer.P_3;
             o0.h0_2 columnLocals = composer.n();
             A0.p_2 columnModifier = A0.a_2.d(modifier, composer);
-            if (!require) {
+            if (!hasApplier) {
                 o0.d_2.I();
                 throw null;
             }
@@ -810,13 +810,13 @@ public abstract class MainScreenKt {
             } else {
                 composer.h0();
             }
-            o0.d_2.U(start, composer, recordStart2);
-            o0.d_2.U(columnLocals, composer, recordAll);
-            if (composer.O || !A3.j_2.a(composer.K(), start2)) {
-                A.e_2.o(start2, composer, start2, parameter_name);
+            o0.d_2.U(columnMeasure, composer, setMeasurePolicy);
+            o0.d_2.U(columnLocals, composer, setLocals);
+            if (composer.O || !A3.j_2.a(composer.K(), columnKeyHash)) {
+                A.e_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            o0.d_2.U(columnModifier, composer, parameter_name2);
-            // The logo is 102 square. SplashLayerLambda variant 0, keyed on progress, is applied
+            o0.d_2.U(columnModifier, composer, setModifier);
+            // The logo is 102 square. GraphicsLayerAction variant 0, keyed on progress, is applied
             // through androidx.compose.ui.graphics.a_2.a.
             A0.p_2 logoSize = androidx.compose.foundation.layout.c_2.h(modifier, 102);
             composer.U(-1891732773);
@@ -839,7 +839,7 @@ public abstract class MainScreenKt {
             int logoKeyHash = composer.P_3;
             o0.h0_2 logoLocals = composer.n();
             A0.p_2 logoModifier = A0.a_2.d(logoCard, composer);
-            if (!require) {
+            if (!hasApplier) {
                 o0.d_2.I();
                 throw null;
             }
@@ -849,12 +849,12 @@ public abstract class MainScreenKt {
             } else {
                 composer.h0();
             }
-            o0.d_2.U(logoMeasure, composer, recordStart2);
-            o0.d_2.U(logoLocals, composer, recordAll);
+            o0.d_2.U(logoMeasure, composer, setMeasurePolicy);
+            o0.d_2.U(logoLocals, composer, setLocals);
             if (composer.O || !A3.j_2.a(composer.K(), logoKeyHash)) {
-                A.e_2.o(logoKeyHash, composer, logoKeyHash, parameter_name);
+                A.e_2.o(logoKeyHash, composer, logoKeyHash, setKeyHash);
             }
-            o0.d_2.U(logoModifier, composer, parameter_name2);
+            o0.d_2.U(logoModifier, composer, setModifier);
             UiComposables.Logo(null, 46, composer, 48, 1);
             composer.r(true);
             X.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 16), composer);
@@ -872,7 +872,7 @@ public abstract class MainScreenKt {
             }
             z3.c_2 titleLayer = (z3.c_2) layerCached;
             composer.r(false);
-            // The title NEXA is drawn at size 21 in theme.textPrimary, with SplashLayerLambda
+            // The title NEXA is drawn at size 21 in theme.textPrimary, with GraphicsLayerAction
             // variant 1 applied and the letterSpacing computed above.
             a1.b("NEXA", androidx.compose.ui.graphics.a_2.a(modifier, titleLayer), theme.textPrimary, titleSize,
                     null, titleWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130896);
