@@ -54,45 +54,45 @@ public final class UiState {
      */
     public final String mainSel;
 
-    public UiState(UiEvent uiEvent, String str, String str2, List list, List list2, List list3, List list4, List list5, List list6, float f, Long l, String str3, String str4, int i, int i2, boolean z, int i3, int i4, boolean z2, boolean z3, Settings settings, String str5, UpdateState updateState, List list7, String str6) {
-        A3.j_2.f(uiEvent, "vpn");
-        A3.j_2.f(list, "nodes");
-        A3.j_2.f(list2, "subs");
-        A3.j_2.f(list3, "logs");
-        A3.j_2.f(list4, "diag");
-        A3.j_2.f(list5, "down");
-        A3.j_2.f(list6, "up");
-        A3.j_2.f(str3, "region");
-        A3.j_2.f(str4, "query");
+    public UiState(UiEvent vpn, String currentId, String currentNodeName, List nodes, List subs, List logs, List diag, List down, List up, float peakDown, Long connectedSince, String region, String query, int nodeTab, int toolTab, boolean speedTesting, int speedTested, int speedTotal, boolean speedModeHttp, boolean diagRunning, Settings settings, String coreVersion, UpdateState update, List customGroups, String mainSel) {
+        A3.j_2.f(vpn, "vpn");
+        A3.j_2.f(nodes, "nodes");
+        A3.j_2.f(subs, "subs");
+        A3.j_2.f(logs, "logs");
+        A3.j_2.f(diag, "diag");
+        A3.j_2.f(down, "down");
+        A3.j_2.f(up, "up");
+        A3.j_2.f(region, "region");
+        A3.j_2.f(query, "query");
         A3.j_2.f(settings, "settings");
-        A3.j_2.f(str5, "coreVersion");
-        A3.j_2.f(updateState, "update");
-        A3.j_2.f(list7, "customGroups");
-        this.vpn = uiEvent;
-        this.currentId = str;
-        this.currentNodeName = str2;
-        this.nodes = list;
-        this.subs = list2;
-        this.logs = list3;
-        this.diag = list4;
-        this.down = list5;
-        this.up = list6;
-        this.peakDown = f;
-        this.connectedSince = l;
-        this.region = str3;
-        this.query = str4;
-        this.nodeTab = i;
-        this.toolTab = i2;
-        this.speedTesting = z;
-        this.speedTested = i3;
-        this.speedTotal = i4;
-        this.speedModeHttp = z2;
-        this.diagRunning = z3;
+        A3.j_2.f(coreVersion, "coreVersion");
+        A3.j_2.f(update, "update");
+        A3.j_2.f(customGroups, "customGroups");
+        this.vpn = vpn;
+        this.currentId = currentId;
+        this.currentNodeName = currentNodeName;
+        this.nodes = nodes;
+        this.subs = subs;
+        this.logs = logs;
+        this.diag = diag;
+        this.down = down;
+        this.up = up;
+        this.peakDown = peakDown;
+        this.connectedSince = connectedSince;
+        this.region = region;
+        this.query = query;
+        this.nodeTab = nodeTab;
+        this.toolTab = toolTab;
+        this.speedTesting = speedTesting;
+        this.speedTested = speedTested;
+        this.speedTotal = speedTotal;
+        this.speedModeHttp = speedModeHttp;
+        this.diagRunning = diagRunning;
         this.settings = settings;
-        this.coreVersion = str5;
-        this.update = updateState;
-        this.customGroups = list7;
-        this.mainSel = str6;
+        this.coreVersion = coreVersion;
+        this.update = update;
+        this.customGroups = customGroups;
+        this.mainSel = mainSel;
     }
 
     /**
