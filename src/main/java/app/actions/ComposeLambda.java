@@ -37,7 +37,6 @@ public final class ComposeLambda implements z3.e_2 {
             // Example: changed 6 gives 6 & 3 = 2, so P is called when A() is true, while changed 1
             // gives 1 and MainScreen is always called.
             if ((((Number)changed).intValue() & 3) != 2 || !composer.A()) {
-               int companionFlag = MainActivity.REQUEST_CODE;
                MainScreenKt.MainScreen(this.activity.getViewModel(), composer, 0);
             } else {
                composer.P();
@@ -47,7 +46,6 @@ public final class ComposeLambda implements z3.e_2 {
          default: {
             q_2 composer = (q_2)composerArg;
             if ((((Number)changed).intValue() & 3) != 2 || !composer.A()) {
-               int companionFlag = MainActivity.REQUEST_CODE;
                AppThemeKt.AppTheme(((UiState)B.e_2.x(activity.getViewModel().uiState, composer).getValue()).settings.darkTheme, (kotlin.jvm.functions.Function2) f_2.b(1419035377, new ComposeLambda(activity, 0), composer), composer.real, 48);
             } else {
                composer.P();

@@ -36,7 +36,6 @@ import app.proxy.ProxyViewModel;
 
 import f2.C_2;
 import f2.G_2;
-import f2.z_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -69,7 +68,6 @@ public final class DispatchLambda implements z3.c_2 {
          case 0: {
             MainActivity activity = (MainActivity) context;
             Function0 action = (Function0) value;
-            int companionFlag = MainActivity.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(action, "onGranted");
             // A null intent, whether returned by prepare or left in place after prepare throws,
             // sends control straight to action.invoke().
@@ -163,7 +161,6 @@ public final class DispatchLambda implements z3.c_2 {
             // Sets b, c and e to true and d to the V of f_2.m applied to the host's g(); the G.b_2
             // object contributes only its a flag, which is true.
             options.b = true;
-            int routeFlag = z_2.d0;
             options.d = f_2.m(((C_2) context).g()).V;
             G.b_2 popOptions = new G.b_2();
             popOptions.a = true;

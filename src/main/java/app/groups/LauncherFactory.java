@@ -36,7 +36,6 @@ public final class LauncherFactory implements z3.a_2 {
                 return unit;
             default:
                 // Builds the view-model factory holding the single ProxyViewModel initializer
-                int i = MainActivity.REQUEST_CODE;
                 Application application = ((MainActivity) obj).getApplication();
                 A3.j_2.e(application, "getApplication(...)");
                 LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -1,8 +1,8 @@
 /*
  * Draws the trailing summary for one settings entry as a row holding a line of text and then a
  * 14-unit item in textSecondary. The int passed to the constructor chooses the text each time i
- * runs. Mode 0 describes the routing mode and the size of directDomains, mode 1 counts nodes, and
- * any other value counts members. SettingsScreenContent2 creates three instances with modes 0, 1
+ * runs. Mode 0 describes the per-app mode and the size of perAppList, mode 1 counts directDomains,
+ * and any other value counts proxyDomains. SettingsScreenContent2 creates three instances with modes 0, 1
  * and 2, all sharing its Settings and AppTheme, so every count is read from that Settings object
  * at draw time.
  */
@@ -84,7 +84,7 @@ public final class SectionItemContent implements z3.e_2 {
                     Set<String> apps = settings.perAppList;
                     // Each alternative is wrapped in its own U(key) … r(false) group. EXCLUDE and
                     // INCLUDE format perAppList.size() into different strings through I, so 3
-                    // domains pass 3 as the argument. OFF and any other mode use H with no
+                    // apps pass 3 as the argument. OFF and any other mode use H with no
                     // argument.
                     if (routingMode == RoutingMode.EXCLUDE) {
                         composer2.U(-1398933936);
@@ -140,7 +140,7 @@ public final class SectionItemContent implements z3.e_2 {
                     }
                     o0.d_2.U(materialize2, composer3, Y0.j_2.d);
                     // Builds the same row as mode 0, except the text is always accent and its
-                    // single argument is nodes.size(). It uses the same string resource as the
+                    // single argument is directDomains.size(). It uses the same string resource as the
                     // default branch, so only the counted collection differs.
                     a1.b(Q0.c_2.I(R.string.count_entries, new Object[]{this.state.directDomains.size()}, composer3), null, this.colors.accent, I3.f_2.q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     l0.L_2.a(u2.A_2.C(), null, androidx.compose.foundation.layout.c_2.c(companion3, 14), this.colors.textSecondary, composer3, 432);
@@ -177,7 +177,7 @@ public final class SectionItemContent implements z3.e_2 {
                         A.e_2.o(compositeKeyHash3, composer4, compositeKeyHash3, setterBlock3);
                     }
                     o0.d_2.U(materialize3, composer4, Y0.j_2.d);
-                    // Differs from mode 1 only in counting members instead of nodes. An empty set
+                    // Differs from mode 1 only in counting proxyDomains. An empty set
                     // passes 0 as the argument.
                     a1.b(Q0.c_2.I(R.string.count_entries, new Object[]{this.state.proxyDomains.size()}, composer4), null, this.colors.accent, I3.f_2.q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
                     l0.L_2.a(u2.A_2.C(), null, androidx.compose.foundation.layout.c_2.c(companion4, 14), this.colors.textSecondary, composer4, 432);

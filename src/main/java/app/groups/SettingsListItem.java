@@ -1,9 +1,9 @@
 /*
  * Emits the settings section and, below it, up to two switch views. Two boolean holders are
- * remembered here, both starting at false, and handed to SettingsScreenContent2, whose node and
- * member items get ResetStateAction callbacks bound to them. When a holder reads true, a
- * SettingsSwitch shows the sorted nodes or members, with its own ResetStateAction on the same
- * holder and a LanguageSelectHandler built from the view model and that holder.
+ * remembered here, both starting at false, and handed to SettingsScreenContent2, whose direct and
+ * proxy domain items get ResetStateAction callbacks bound to them. When a holder reads true, a
+ * SettingsSwitch shows the sorted direct or proxy domains, with its own ResetStateAction on the
+ * same holder and a LanguageSelectHandler built from the view model and that holder.
  */
 package app.groups;
 
@@ -63,7 +63,7 @@ public final class SettingsListItem implements z3.f_2 {
             composer.r(false);
             SettingsKt.SettingsSection(Q0.c_2.H(R.string.section_network, composer), w0.f_2.b(962513259, new SettingsScreenContent2(this.state, this.actions, this.onClick, this.context, this.colors, directEditorOpen, proxyEditorOpen), composer), composer, 48);
             composer.U(-1171545728);
-            // The node switch appears only while directEditorOpen is true. The U … r(false)
+            // The direct-domain editor appears only while directEditorOpen is true. The U … r(false)
             // group around the if is opened either way.
             if ((Boolean) directEditorOpen.getValue()) {
                 String directTitle = Q0.c_2.H(R.string.row_direct_domains, composer);
@@ -95,8 +95,8 @@ public final class SettingsListItem implements z3.f_2 {
             composer.U(-1171528012);
             if ((Boolean) proxyEditorOpen.getValue()) {
                 String proxyTitle = Q0.c_2.H(R.string.row_proxy_domains, composer);
-                // Mirrors the node branch for members, using proxyEditorOpen, ResetStateAction
-                // mode 4 and LanguageSelectHandler mode 1. An empty members set produces an empty
+                // Mirrors the direct branch for proxy domains, using proxyEditorOpen, ResetStateAction
+                // mode 4 and LanguageSelectHandler mode 1. An empty domain set produces an empty
                 // joined string.
                 String proxyBody = o3.k_2.y0(o3.k_2.F0(this.state.proxyDomains), "\n", null, null, null, 62);
                 composer.U(-1171526270);

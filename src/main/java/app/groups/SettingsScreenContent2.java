@@ -1,8 +1,8 @@
 /*
  * Fills the settings section that SettingsListItem creates, with seven entries separated by
  * SettingsSpacer. They are a row with switchable content, a bypassLan toggle, a routing summary
- * item, node and member items, and two items whose trailing content comes from other classes. The
- * two boolean holders come from SettingsListItem, which shows its node and member switches when
+ * item, direct and proxy domain items, and two items whose trailing content comes from other
+ * classes. The two boolean holders come from SettingsListItem, which shows its domain editors when
  * they hold true; here they only reach remembered ResetStateAction callbacks. SectionItemContent
  * instances with modes 0, 1 and 2 draw the trailing summaries.
  */
@@ -24,13 +24,13 @@ public final class SettingsScreenContent2 implements z3.e_2 {
     public final Context context;
     public final AppTheme colors;
     /**
-     * The holder that SettingsListItem reads to show the node switch. Here it is only captured by
-     * the ResetStateAction for the node item.
+     * The holder that SettingsListItem reads to show the direct-domain editor. Here it is only
+     * captured by the ResetStateAction for the direct-domain item.
      */
     public final o0.W_2 directEditorOpen;
     /**
-     * The holder that SettingsListItem reads to show the member switch. Here it is only captured
-     * by the ResetStateAction for the member item.
+     * The holder that SettingsListItem reads to show the proxy-domain editor. Here it is only
+     * captured by the ResetStateAction for the proxy-domain item.
      */
     public final o0.W_2 proxyEditorOpen;
 
@@ -78,7 +78,7 @@ public final class SettingsScreenContent2 implements z3.e_2 {
             String perAppTitle = A.e_2.g(Q0.c_2.H(R.string.row_per_app, composer), "  Android");
             String perAppSubtitle = Q0.c_2.H(R.string.row_per_app_sub, composer);
             w0.a_2 composableLambda = w0.f_2.b(1098282828, new SectionItemContent(settings, appTheme, 0), composer);
-            // Only this item receives the constructor's onClick; the node and member items get
+            // Only this item receives the constructor's onClick; the two domain items get
             // remembered actions, and the last two get null.
             SettingsKt.SettingsItem(perAppTitle, perAppSubtitle, this.onClick, composableLambda, composer, 3072, 0);
             SettingsKt.SettingsSpacer(0, composer);

@@ -1,13 +1,11 @@
 /*
  * Calls an icon button again with the modifier, icon content, label and click action captured at
- * construction. Mode 0 goes to CommonRows.IconActionButton and any other mode to
- * SettingsWidgets.IconActionRow. Both pass the stored changed with bit 0 set through o0.d_2.Y, for
- * example 4 becomes 5.
+ * construction. Every mode goes to CommonRows.IconActionButton, passing the stored changed with
+ * bit 0 set through o0.d_2.Y, for example 4 becomes 5.
  */
 package app.groups;
 
 import app.common.CommonRows;
-import app.widgets.SettingsWidgets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,8 +20,7 @@ public final class ToggleRowContent implements z3.e_2 {
     public final int changed;
 
     /**
-     * Unlike ActionRowContent, the caller passes mode directly, so any value other than 0 selects
-     * IconActionRow.
+     * Unlike ActionRowContent, the caller passes mode directly.
      */
     public ToggleRowContent(A0.p_2 modifier, N0.e_2 content, String label, Function0 action, int changed, int mode) {
         this.mode = mode;

@@ -43,7 +43,7 @@ public final class ToggleAction implements z3.a_2 {
                 ((Function1) this.first).invoke(text);
                 break;
             }
-            // Flips the enabled setting: the negation of whatever settings.enabled currently holds
+            // Flips the dark theme: the negation of whatever settings.darkTheme currently holds
             // in the UI state is passed to setDarkTheme.
             case 1:
                 ((ProxyViewModel) this.first).setDarkTheme(true ^ ((UiState) ((o0.P0_2) this.second).getValue()).settings.darkTheme);
