@@ -46,7 +46,7 @@ public final class GroupCreator implements z3.e_2 {
         vm2.getClass();
         // All checks below and the stored group use trimmedName, never the raw argument.
         String trimmedName = e_2.a0(newGroupName).toString();
-        // Each proxy entry is parsed through ProxyConfig.parseNode and the results are gathered
+        // Each proxy entry is named through NodeJsonUtil.getName and the results are gathered
         // into a Set, so a group name can be tested against every node value with one lookup.
         ArrayList availableNodes = vm2.proxyEntries;
         ArrayList nodesList = new ArrayList(m_2.j0(availableNodes, 10));

@@ -288,7 +288,7 @@ public final class ItemRowContent implements z3.e_2 {
             o0.d_2.U(detailRowModifier, composer, Y0.j_2.d);
             a1.b(Q0.c_2.H(R.string.label_current, composer), null, this.theme.textSecondary, I3.f_2.q(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             X.c_2.a(androidx.compose.foundation.layout.c_2.k(A0.m_2.b, 6), composer);
-            // The region text is ProxyConfig.regionFlag applied to NodeViews.regionCode of
+            // The region text is NodeJsonUtil.regionFlag applied to NodeViews.regionCode of
             // item.current, and it is given colour 0L, unlike the other texts.
             a1.b(NodeJsonUtil.regionFlag(NodeViews.regionCode(this.item.current)), null, 0L, I3.f_2.r(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             X.c_2.a(androidx.compose.foundation.layout.c_2.k(A0.m_2.b, 4), composer);

@@ -1,6 +1,6 @@
 /*
  * A suspend block that takes a preferences Collector as its first argument and stores the captured
- * enabled flag under ProxyConfig.bypassLanKey. invoke builds a copy through create, which stores
+ * enabled flag under NodeJsonUtil.bypassLanKey. invoke builds a copy through create, which stores
  * the collector, then runs invokeSuspend once.
  */
 package app.proxy;

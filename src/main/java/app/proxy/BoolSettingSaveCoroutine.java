@@ -1,6 +1,6 @@
 /*
  * A suspend block that takes a preferences Collector as its first argument and writes the captured
- * enabled flag under ProxyConfig.bootConnectKey. invoke creates a fresh instance bound to that
+ * enabled flag under NodeJsonUtil.bootConnectKey. invoke creates a fresh instance bound to that
  * collector and runs it once to completion.
  */
 package app.proxy;

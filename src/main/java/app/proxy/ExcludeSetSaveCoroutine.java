@@ -1,6 +1,6 @@
 /*
  * A suspend block that takes a preferences Collector as its first argument and writes the captured
- * set under ProxyConfig.loadGroups. create hands the same Set reference to each new instance, and
+ * set under NodeJsonUtil.perAppListKey. create hands the same Set reference to each new instance, and
  * invoke runs that instance once to completion.
  */
 package app.proxy;

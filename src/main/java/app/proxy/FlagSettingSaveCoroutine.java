@@ -1,6 +1,6 @@
 /*
  * A suspend block that takes a preferences Collector as its first argument and writes the captured
- * enabled flag under ProxyConfig.darkThemeKey. invoke creates a copy through create, which binds
+ * enabled flag under NodeJsonUtil.darkThemeKey. invoke creates a copy through create, which binds
  * the collector, and runs invokeSuspend once to completion.
  */
 package app.proxy;

@@ -1,7 +1,7 @@
 /*
- * One predicate class for three element types, chosen by kind. Kind 0 tests whether a ProxyEntry's
+ * One predicate class for three element types, chosen by kind. Kind 0 tests whether a SelectorGroup's
  * name matches value, kind 1 is true for a non-null ApplicationInfo whose package differs from
- * value, and any other kind compares a JSONObject's ProxyConfig.nodeName with value.
+ * value, and any other kind compares a JSONObject's NodeJsonUtil.getSubId with value.
  */
 package app.proxy;
 
@@ -22,8 +22,8 @@ public final class ItemMatcher implements z3.c_2 {
     public final Object l(Object item) {
         switch (this.kind) {
             case 0: {
-                SelectorGroup proxyEntry = (SelectorGroup) item;
-                return A3.j_2.a(proxyEntry.name, this.value);
+                SelectorGroup group = (SelectorGroup) item;
+                return A3.j_2.a(group.name, this.value);
             }
             case 1: {
                 ApplicationInfo info = (ApplicationInfo) item;

@@ -1,6 +1,6 @@
 /*
  * A suspend block that takes a preferences Collector as its first argument and stores a string
- * derived from the captured RoutingMode under ProxyConfig.getUrl. invoke builds a copy through
+ * derived from the captured RoutingMode under NodeJsonUtil.perAppModeKey. invoke builds a copy through
  * create, which binds the collector, and runs invokeSuspend once.
  */
 package app.proxy;

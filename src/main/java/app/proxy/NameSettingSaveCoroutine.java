@@ -1,6 +1,6 @@
 /*
  * A suspend block that takes a preferences Collector as its first argument and writes the captured
- * name under ProxyConfig.currentNodeKey. invoke builds a fresh instance through create, which
+ * name under NodeJsonUtil.currentNodeKey. invoke builds a fresh instance through create, which
  * stores the collector, then runs invokeSuspend once to completion.
  */
 package app.proxy;

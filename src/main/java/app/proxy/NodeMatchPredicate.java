@@ -1,6 +1,6 @@
 /*
- * Tests a JSON proxy entry against a fixed target entry and yields true when ProxyConfig.keyOf of
- * the candidate equals ProxyConfig.referenceKeyOf of the target.
+ * Tests a JSON proxy entry against a fixed target entry and yields true when NodeJsonUtil.getSubId of
+ * the candidate equals NodeJsonUtil.getId of the target.
  */
 package app.proxy;
 

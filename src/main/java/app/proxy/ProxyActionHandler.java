@@ -88,7 +88,7 @@ public final class ProxyActionHandler implements z3.e_2 {
                     break;
                 }
             }
-            // Tags are matched with ProxyConfig.tagOf and only the first match is used. If no
+            // Tags are matched with NodeJsonUtil.getName and only the first match is used. If no
             // entry carries that tag, nothing is selected and no log line is written.
             JSONObject jSONObject = (JSONObject) next;
             if (jSONObject != null) {

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 /**
  * Extends AndroidViewModel so the Application is available for resources, the files directory and
- * ProxyConfig storage without holding an Activity.
+ * settings storage without holding an Activity.
  */
 public final class ProxyViewModel extends AndroidViewModel {
     // Source of the bearer token for the local controller API.
@@ -42,7 +42,7 @@ public final class ProxyViewModel extends AndroidViewModel {
     public final Y3.q_2 okHttp;
 
     /**
-     * Current ProxyState. All writes go through read, copy and k retry loops, so new state must be
+     * Current UiState. All writes go through read, copy and k retry loops, so new state must be
      * derived from the value just read, never from one cached earlier.
      */
     public final N3.g0_2<UiState> uiState;
@@ -53,7 +53,7 @@ public final class ProxyViewModel extends AndroidViewModel {
      */
     public final N3.g0_2 selectedNameFlow;
     /**
-     * Node JSON objects, matched against ids with ProxyConfig.bypassLanKey. reload, selectNode and
+     * Node JSON objects, matched against ids with NodeJsonUtil.getNodeId. reload, selectNode and
      * setSelectedNode all search this list linearly.
      */
     public final ArrayList<JSONObject> proxyEntries;
@@ -63,7 +63,7 @@ public final class ProxyViewModel extends AndroidViewModel {
      */
     public final ArrayList<JSONObject> subscriptions;
     /**
-     * ProxyGroup list. refreshGroups copies it into the state and saveGroups writes it to
+     * SelectorGroup list. refreshGroups copies it into the state and saveGroups writes it to
      * groups.json, so both must run after it changes.
      */
     public final ArrayList<SelectorGroup> groups;
@@ -127,7 +127,7 @@ public final class ProxyViewModel extends AndroidViewModel {
         Iterable savedGroups = NodeJsonUtil.loadGroups(app);
         ArrayList groups = new ArrayList<>();
 
-        // A saved group becomes a ProxyGroup only when it has a non-empty name and at least one
+        // A saved group becomes a SelectorGroup only when it has a non-empty name and at least one
         // member. For example, an entry with name HK and an empty members array is dropped, and a
         // missing members array counts as empty.
         for (JSONObject entry : (Iterable<JSONObject>) savedGroups) {
@@ -184,8 +184,8 @@ public final class ProxyViewModel extends AndroidViewModel {
     }
 
     /**
-     * Maps one node JSON to a NodeUi. Id and name come from ProxyConfig helpers and latency from
-     * ProxyConfig.getLatency. A missing region, proto or server becomes empty text, a missing port
+     * Maps one node JSON to a NodeUi. Id and name come from NodeJsonUtil helpers and latency from
+     * NodeJsonUtil.getLatency. A missing region, proto or server becomes empty text, a missing port
      * becomes 0 and a missing favorite becomes false.
      */
     public static NodeUi toNode(JSONObject node) {
@@ -210,7 +210,7 @@ public final class ProxyViewModel extends AndroidViewModel {
             builder.x(url);
             String token;
             // The token is made lazily: 16 random bytes from TOKEN_RANDOM are turned into text by
-            // o3.j_2.f0 and stored in ProxyConfig.regionFlag. Every later request, here or in
+            // o3.j_2.f0 and stored in NodeJsonUtil.cachedSecret. Every later request, here or in
             // setProxyMode, then sends the same token.
             if (NodeJsonUtil.cachedSecret != null) {
                 token = NodeJsonUtil.cachedSecret;

@@ -1,6 +1,6 @@
 /*
  * A suspend block that takes a preferences Collector as its first argument and writes the captured
- * set under ProxyConfig.directDomainsKey. create passes the same Set reference to the new
+ * set under NodeJsonUtil.directDomainsKey. create passes the same Set reference to the new
  * instance, so the set that is emitted is the one the constructor received.
  */
 package app.proxy;

@@ -1,6 +1,6 @@
 /*
  * A suspend block that takes a preferences Collector as its first argument and writes the captured
- * string under ProxyConfig.langKey. invoke builds a fresh instance through create, which stores
+ * string under NodeJsonUtil.langKey. invoke builds a fresh instance through create, which stores
  * the collector, then runs invokeSuspend once to completion.
  */
 package app.proxy;

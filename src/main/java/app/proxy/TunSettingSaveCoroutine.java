@@ -1,6 +1,6 @@
 /*
  * A suspend block that receives a preferences Collector as its first argument and writes the
- * captured enabled flag under ProxyConfig.autoUpdateKey. invoke builds a fresh copy through
+ * captured enabled flag under NodeJsonUtil.autoUpdateKey. invoke builds a fresh copy through
  * create, which stores that collector, and then runs invokeSuspend once to completion.
  */
 package app.proxy;

@@ -1,6 +1,6 @@
 /*
  * A suspend block that takes a preferences Collector as its first argument and writes the captured
- * url string under ProxyConfig.getGroupName. invoke creates a copy bound to that collector through
+ * url string under NodeJsonUtil.mainGroupSelKey. invoke creates a copy bound to that collector through
  * create, then runs invokeSuspend once to completion.
  */
 package app.proxy;
