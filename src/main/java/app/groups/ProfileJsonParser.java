@@ -24,42 +24,34 @@ public final class ProfileJsonParser implements z3.c_2 {
      * LinkImportHandler passes its states in exactly this order, so a mismatch would put values
      * into the wrong fields.
      */
-    public ProfileJsonParser(o0.W_2 mutableStateHolder, o0.W_2 mutableStateHolder2, o0.W_2 mutableStateHolder3, o0.W_2 mutableStateHolder4, o0.W_2 mutableStateHolder5, o0.W_2 mutableStateHolder6, o0.W_2 mutableStateHolder7, o0.W_2 mutableStateHolder8, o0.W_2 mutableStateHolder9) {
-        this.protocol = mutableStateHolder;
-        this.host = mutableStateHolder2;
-        this.port = mutableStateHolder3;
-        this.network = mutableStateHolder4;
-        this.security = mutableStateHolder5;
-        this.sni = mutableStateHolder6;
-        this.name = mutableStateHolder7;
-        this.uuid = mutableStateHolder8;
-        this.result = mutableStateHolder9;
+    public ProfileJsonParser(o0.W_2 protocol, o0.W_2 host, o0.W_2 port, o0.W_2 network, o0.W_2 security, o0.W_2 sni, o0.W_2 name, o0.W_2 uuid, o0.W_2 result) {
+        this.protocol = protocol;
+        this.host = host;
+        this.port = port;
+        this.network = network;
+        this.security = security;
+        this.sni = sni;
+        this.name = name;
+        this.uuid = uuid;
+        this.result = result;
     }
 
     @Override
-    public final Object l(Object obj) {
-        JSONObject json = (JSONObject) obj;
+    public final Object l(Object parsed) {
+        JSONObject json = (JSONObject) parsed;
         // Copies the parsed profile into the form states, or clears the result when parsing failed
         if (json != null) {
             // optString returns an empty string for a missing key. An absent field therefore
             // overwrites its state with "" instead of keeping an older value. Port is stored as
             // text, not as a number.
-            String optString = json.optString("proto");
-            this.protocol.setValue(optString);
-            String optString2 = json.optString("host");
-            this.host.setValue(optString2);
-            String optString3 = json.optString("port");
-            this.port.setValue(optString3);
-            String optString4 = json.optString("network");
-            this.network.setValue(optString4);
-            String optString5 = json.optString("security");
-            this.security.setValue(optString5);
-            String optString6 = json.optString("sni");
-            this.sni.setValue(optString6);
-            String optString7 = json.optString("name");
-            this.name.setValue(optString7);
-            String optString8 = json.optString("uuid");
-            this.uuid.setValue(optString8);
+            this.protocol.setValue(json.optString("proto"));
+            this.host.setValue(json.optString("host"));
+            this.port.setValue(json.optString("port"));
+            this.network.setValue(json.optString("network"));
+            this.security.setValue(json.optString("security"));
+            this.sni.setValue(json.optString("sni"));
+            this.name.setValue(json.optString("name"));
+            this.uuid.setValue(json.optString("uuid"));
             // Both values are read back from the states just set. For input with proto "vless" and
             // host "a.example", result receives an n3.g_2 built from "vless" and "a.example".
             this.result.setValue(new n3.g_2(this.protocol.getValue(), this.host.getValue()));

@@ -29,13 +29,13 @@ public final class ComposableRoute implements z3.g_2 {
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object g(Object scope, Object entry, Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0: {
-                R.l_2 composable = (R.l_2) obj;
-                f2.h_2 it = (f2.h_2) obj2;
-                o0.q_2 composer = (o0.q_2) obj3;
-                ((Number) obj4).intValue();
+                R.l_2 composable = (R.l_2) scope;
+                f2.h_2 it = (f2.h_2) entry;
+                o0.q_2 composer = (o0.q_2) composerArg;
+                ((Number) changedArg).intValue();
                 A3.j_2.f(composable, "$this$composable");
                 A3.j_2.f(it, "it");
                 composer.U(1219965801);
@@ -56,10 +56,10 @@ public final class ComposableRoute implements z3.g_2 {
                 break;
             }
             default: {
-                R.l_2 composable = (R.l_2) obj;
-                f2.h_2 it = (f2.h_2) obj2;
-                o0.q_2 composer = (o0.q_2) obj3;
-                ((Number) obj4).intValue();
+                R.l_2 composable = (R.l_2) scope;
+                f2.h_2 it = (f2.h_2) entry;
+                o0.q_2 composer = (o0.q_2) composerArg;
+                ((Number) changedArg).intValue();
                 A3.j_2.f(composable, "$this$composable");
                 A3.j_2.f(it, "it");
                 composer.U(1219984071);

@@ -30,12 +30,12 @@ public final class ComposeAction implements z3.e_2 {
      */
     public final int changed;
 
-    public ComposeAction(Object obj, Object obj2, Function function, int i, int i2) {
-        this.classId = i2;
-        this.first = obj;
-        this.second = obj2;
+    public ComposeAction(Object first, Object second, Function function, int changed, int classId) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
         this.third = function;
-        this.changed = i;
+        this.changed = changed;
     }
 
     /**
@@ -51,39 +51,39 @@ public final class ComposeAction implements z3.e_2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0: {
-                o0.q_2 composer = (o0.q_2) obj;
-                ((Number) obj2).intValue();
+                o0.q_2 composer = (o0.q_2) composerArg;
+                ((Number) changedArg).intValue();
                 MainScreenKt.NavItemList((List) this.first, (String) this.second, (Function1) this.third, composer, o0.d_2.Y(this.changed | 1));
                 break;
             }
             case 1: {
-                o0.q_2 composer = (o0.q_2) obj;
-                ((Number) obj2).intValue();
+                o0.q_2 composer = (o0.q_2) composerArg;
+                ((Number) changedArg).intValue();
                 UiComposables.HeaderIconButton((N0.e_2) this.first, (String) this.second, (z3.a_2) this.third, composer, o0.d_2.Y(this.changed | 1));
                 break;
             }
             case 2: {
-                o0.q_2 composer = (o0.q_2) obj;
-                ((Number) obj2).intValue();
+                o0.q_2 composer = (o0.q_2) composerArg;
+                ((Number) changedArg).intValue();
                 // Both second and third must be Function0 here, as ProxyPanel takes two
                 // no-argument callbacks.
                 ProxyPanelsKt.ProxyPanel((ProxyViewModel) this.first, (Function0) this.second, (Function0) this.third, composer, o0.d_2.Y(this.changed | 1));
                 break;
             }
             case 3: {
-                o0.q_2 composer = (o0.q_2) obj;
-                ((Number) obj2).getClass();
+                o0.q_2 composer = (o0.q_2) composerArg;
+                ((Number) changedArg).getClass();
                 // Both first and third must be w0.a_2 in this branch, unlike the other branches,
                 // where first is a list, an N0.e_2 or a view model.
                 ProxyPanelsKt.TitledBlock((w0.a_2) this.first, (String) this.second, (w0.a_2) this.third, composer, o0.d_2.Y(this.changed | 1));
                 break;
             }
             default: {
-                o0.q_2 composer = (o0.q_2) obj;
-                ((Number) obj2).getClass();
+                o0.q_2 composer = (o0.q_2) composerArg;
+                ((Number) changedArg).getClass();
                 SettingsKt.SettingsRow((String) this.second, (String) this.first, (w0.a_2) this.third, composer, o0.d_2.Y(this.changed | 1));
                 break;
             }

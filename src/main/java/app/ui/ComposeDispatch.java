@@ -33,41 +33,41 @@ public final class ComposeDispatch implements z3.e_2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0: {
-                o0.q_2 composer = (o0.q_2) obj;
-                ((Number) obj2).intValue();
+                o0.q_2 composer = (o0.q_2) composerArg;
+                ((Number) changedArg).intValue();
                 MainScreenKt.MainScreen((ProxyViewModel) this.argument, composer, o0.d_2.Y(this.changed | 1));
                 break;
             }
             case 1: {
-                o0.q_2 composer = (o0.q_2) obj;
-                ((Number) obj2).intValue();
+                o0.q_2 composer = (o0.q_2) composerArg;
+                ((Number) changedArg).intValue();
                 UiComposables.LogsTab((ProxyViewModel) this.argument, composer, o0.d_2.Y(this.changed | 1));
                 break;
             }
             case 2: {
-                o0.q_2 composer = (o0.q_2) obj;
-                ((Number) obj2).intValue();
+                o0.q_2 composer = (o0.q_2) composerArg;
+                ((Number) changedArg).intValue();
                 UiComposables.ToolsScreen((ProxyViewModel) this.argument, composer, o0.d_2.Y(this.changed | 1));
                 break;
             }
             case 3: {
-                o0.q_2 composer = (o0.q_2) obj;
-                ((Number) obj2).intValue();
+                o0.q_2 composer = (o0.q_2) composerArg;
+                ((Number) changedArg).intValue();
                 UiComposables.DiagnosticsTab((ProxyViewModel) this.argument, composer, o0.d_2.Y(this.changed | 1));
                 break;
             }
             case 4: {
-                o0.q_2 composer = (o0.q_2) obj;
-                ((Number) obj2).intValue();
+                o0.q_2 composer = (o0.q_2) composerArg;
+                ((Number) changedArg).intValue();
                 UiComposables.NodesTab((ProxyViewModel) this.argument, composer, o0.d_2.Y(this.changed | 1));
                 break;
             }
             default: {
-                o0.q_2 composer = (o0.q_2) obj;
-                ((Number) obj2).intValue();
+                o0.q_2 composer = (o0.q_2) composerArg;
+                ((Number) changedArg).intValue();
                 ScreenContent.Placeholder((String) this.argument, composer, o0.d_2.Y(this.changed | 1));
                 break;
             }

@@ -25,23 +25,23 @@ public final class ComposeRetryAction implements z3.e_2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0: {
-                o0.q_2 composer = (o0.q_2) obj;
-                ((Number) obj2).intValue();
+                o0.q_2 composer = (o0.q_2) composerArg;
+                ((Number) changedArg).intValue();
                 MainScreenKt.SplashScreen(o0.d_2.Y(this.changed | 1), composer);
                 break;
             }
             case 1: {
-                o0.q_2 composer = (o0.q_2) obj;
-                ((Number) obj2).intValue();
+                o0.q_2 composer = (o0.q_2) composerArg;
+                ((Number) changedArg).intValue();
                 SettingsRows.divider(o0.d_2.Y(this.changed | 1), composer);
                 break;
             }
             default: {
-                o0.q_2 composer = (o0.q_2) obj;
-                ((Number) obj2).intValue();
+                o0.q_2 composer = (o0.q_2) composerArg;
+                ((Number) changedArg).intValue();
                 SettingsKt.SettingsSpacer(o0.d_2.Y(this.changed | 1), composer);
                 break;
             }

@@ -38,17 +38,17 @@ public final class MultiAction implements z3.c_2 {
     public final Object first;
     public final Object second;
 
-    public MultiAction(Object obj, int i, Object obj2) {
-        this.classId = i;
-        this.first = obj;
-        this.second = obj2;
+    public MultiAction(Object first, int classId, Object second) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object l(Object obj) {
+    public final Object l(Object value) {
         switch (this.classId) {
             case 0: {
-                String route = (String) obj;
+                String route = (String) value;
                 A3.j_2.f(route, "r");
                 // Navigation happens only when the requested route differs from the string stored
                 // in first, so passing "home" while first holds "home" does nothing.
@@ -61,7 +61,7 @@ public final class MultiAction implements z3.c_2 {
                 break;
             }
             case 1: {
-                String qrText = (String) obj;
+                String qrText = (String) value;
                 Context context = (Context) this.first;
                 // A null string shows one toast and skips the callback. A non-null string shows a
                 // different toast and is then forwarded to the Function1 in second.
@@ -74,7 +74,7 @@ public final class MultiAction implements z3.c_2 {
                 break;
             }
             case 2: {
-                long longValue = ((Long) obj).longValue();
+                long longValue = ((Long) value).longValue();
                 Context context = (Context) this.first;
                 // A positive time builds the text from the state's string, so 120 gives "<value> ·
                 // 120 ms". Zero or a negative value instead formats a resource string with a fixed
@@ -83,7 +83,7 @@ public final class MultiAction implements z3.c_2 {
                 break;
             }
             case 3: {
-                String it = (String) obj;
+                String it = (String) value;
                 A3.j_2.f(it, "it");
                 ProxyViewModel proxyViewModel = (ProxyViewModel) this.first;
                 proxyViewModel.getClass();
@@ -101,7 +101,7 @@ public final class MultiAction implements z3.c_2 {
                 break;
             }
             case 4: {
-                Y.h_2 LazyRow = (Y.h_2) obj;
+                Y.h_2 LazyRow = (Y.h_2) value;
                 A3.j_2.f(LazyRow, "$this$LazyRow");
                 // The chip items are built from the list for "all" and the node regions. Regions
                 // are gathered in node order, and a LinkedHashSet drops repeats while keeping
@@ -121,7 +121,7 @@ public final class MultiAction implements z3.c_2 {
                 break;
             }
             case 5: {
-                Boolean isFilterActive = (Boolean) obj;
+                Boolean isFilterActive = (Boolean) value;
                 // Keeps the two states opposite: true stores true in first and false in second.
                 boolean active = isFilterActive.booleanValue();
                 ((o0.W_2) this.first).setValue(isFilterActive);
@@ -129,14 +129,14 @@ public final class MultiAction implements z3.c_2 {
                 break;
             }
             case 6: {
-                o0.G_2 DisposableEffect = (o0.G_2) obj;
+                o0.G_2 DisposableEffect = (o0.G_2) value;
                 A3.j_2.f(DisposableEffect, "$this$DisposableEffect");
                 // This branch returns the S.L_2 built from the scope, the executor and the Context
                 // instead of Unit.
                 return new S.L_2(DisposableEffect, (ExecutorService) this.first, (Context) this.second);
             }
             default: {
-                Y.h_2 LazyColumn = (Y.h_2) obj;
+                Y.h_2 LazyColumn = (Y.h_2) value;
                 A3.j_2.f(LazyColumn, "$this$LazyColumn");
                 // Makes two calls to LazyColumn.b, first for the list in first and then for the
                 // list in second.
