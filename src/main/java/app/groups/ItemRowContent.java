@@ -30,7 +30,7 @@ public final class ItemRowContent implements z3.e_2 {
     public final AppTheme theme;
     /**
      * Wrapped in a GroupAction of kind 0 and attached to the first action icon; it is used only
-     * when item.editable is true.
+     * when item.custom is true.
      */
     public final z3.c_2 onEdit;
     /**
@@ -313,9 +313,9 @@ public final class ItemRowContent implements z3.e_2 {
             // through w0.f_2.b under a fixed key.
             X.F_2.a(null, new X.g_2(7), new X.g_2(7), 0, 0, null, w0.f_2.b(1697319665, new SwitchableContent(this.item, this.theme, this.onSelect), composer), composer, 1573296);
             X.c_2.a(androidx.compose.foundation.layout.c_2.c(A0.m_2.b, 8), composer);
-            // The footer string is chosen by precedence: item.auto wins over item.editable, and a
+            // The footer string is chosen by precedence: item.auto wins over item.custom, and a
             // group that is neither gets the third resource, so an auto group that is also
-            // editable still shows the auto text.
+            // custom still shows the auto text.
             a1.b(Q0.c_2.H(this.item.auto ? R.string.footer_auto_group : this.item.custom ? R.string.footer_custom_group : R.string.footer_other_group, composer), null, this.theme.textMuted, I3.f_2.q(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the outer column that was opened first, leaving all five nodes balanced.
             composer.r(true);

@@ -48,7 +48,7 @@ public final class ToggleAction implements z3.a_2 {
             case 1:
                 ((ProxyViewModel) this.first).setDarkTheme(true ^ ((UiState) ((o0.P0_2) this.second).getValue()).settings.darkTheme);
                 break;
-            // Port 0 is set before navigating to "tools", the same pair that RouteAction runs for
+            // Tools tab 0 is set before navigating to "tools", the same pair that RouteAction runs for
             // "tools:speed".
             case 2:
                 ((ProxyViewModel) this.second).setToolTab(0);
